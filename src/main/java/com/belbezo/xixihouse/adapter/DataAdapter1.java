@@ -1,0 +1,243 @@
+package com.belbezo.xixihouse.adapter;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.belbezo.xixihouse.R;
+import com.belbezo.xixihouse.bean.DataBean;
+import com.belbezo.xixihouse.bean.SubDataBean;
+import com.belbezo.xixihouse.common.AdapterClickListener;
+import com.belbezo.xixihouse.common.MyListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Expandable adapter with merchants as groups. Every group shares the one data_child list.
+ */
+public class DataAdapter1 implements ExpandableListAdapter {
+    private Context mContext;
+    private List<DataBean> data_group = new ArrayList<>();
+    private List<SubDataBean> data_child = new ArrayList<>();
+    /**
+     * These are fields, so they hold whatever group was bound last. The click listener captures
+     * only groupPosition.
+     */
+    private ViewHolder viewHolder;
+    private DataBean dataBean;
+    /**
+     * One flag is shared by all groups and starts true. The expand and collapse callbacks set it
+     * for whichever group fired.
+     */
+    private boolean isExpand = true;
+    private AdapterClickListener listener;
+    public DataAdapter1(Context mContext, List<DataBean> data_group, List<SubDataBean> data_child, AdapterClickListener listener) {
+        this.mContext = mContext;
+        this.data_group = data_group;
+        this.data_child = data_child;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return data_group.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        // Every group reports the same count: the size of data_child, whatever the groupPosition.
+        return data_child.size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return data_group.get(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        // groupPosition is ignored because all groups share the child list.
+        return data_child.get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_data, null);
+            viewHolder = new ViewHolder(convertView);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+        dataBean = data_group.get(groupPosition);
+        viewHolder.dataName.setText(dataBean.getMerchantName());
+
+        viewHolder.dataXysy.setText("￥" + dataBean.getMerchIncome());
+        viewHolder.dataZzsy.setText("￥" + dataBean.getMerchIncome());
+
+        // isExpand only selects the arrow icon: down while true, up after an expand.
+        if (isExpand) {
+            viewHolder.dataItemRecycler.setVisibility(View.VISIBLE);
+            viewHolder.dataImage.setBackgroundResource(R.mipmap.double_down);
+        } else {
+            viewHolder.dataItemRecycler.setVisibility(View.VISIBLE);
+            viewHolder.dataImage.setBackgroundResource(R.mipmap.double_up);
+        }
+
+        viewHolder.dataCk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+               // The listener receives the group position, not the bean.
+               listener.onclick(groupPosition);
+            }
+        });
+        convertView.setLayoutParams(new AbsListView.LayoutParams(
+                AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
+
+        return convertView;
+    }
+
+    @Override
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        ViewHolder1 viewHolder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.sub_data_item, null);
+            viewHolder = new ViewHolder1(convertView);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder1) convertView.getTag();
+        }
+        SubDataBean subDataBean = data_child.get(childPosition);
+        viewHolder.sdiName.setText(subDataBean.getWashHouseName());
+        // Only the name and income are set. sdiZzsy and sdiRight keep their layout values.
+        viewHolder.sdiXysy.setText("￥" + subDataBean.getMerchIncome());
+        return convertView;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    @Override
+    public boolean areAllItemsEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // This reports non-empty even when data_group has no entries.
+        return false;
+    }
+
+    @Override
+    public void onGroupExpanded(int groupPosition) {
+        // Expanding sets the flag to false and collapsing sets it to true, matching the icon
+        // choice in getGroupView.
+        isExpand = false;
+    }
+
+    @Override
+    public void onGroupCollapsed(int groupPosition) {
+        isExpand = true;
+    }
+
+    @Override
+    public long getCombinedChildId(long groupId, long childId) {
+        // Every group and child gets combined id 0.
+        return 0;
+    }
+
+    @Override
+    public long getCombinedGroupId(long groupId) {
+        return 0;
+    }
+
+    /**
+     * Observers are not kept, so this adapter never tells the list that its data changed.
+     */
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+
+    }
+
+    /**
+     * Replaces the child list for all groups at once. Nothing is notified, so views update only
+     * when the list next asks for them.
+     */
+    public void setChildData(List<SubDataBean> data_child){
+        this.data_child = data_child;
+    }
+
+    static class ViewHolder {
+        @BindView(R.id.data_name)
+        TextView dataName;
+        @BindView(R.id.data_xysy)
+        TextView dataXysy;
+        @BindView(R.id.data_zzsy)
+        TextView dataZzsy;
+        @BindView(R.id.data_ck)
+        TextView dataCk;
+        @BindView(R.id.idd_ll)
+        LinearLayout iddLl;
+        @BindView(R.id.data_image)
+        ImageView dataImage;
+        @BindView(R.id.data_item_recycler)
+        MyListView dataItemRecycler;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Holds a child row's views, stored in the row's tag.
+     */
+    static class ViewHolder1 {
+        @BindView(R.id.sdi_name)
+        TextView sdiName;
+        @BindView(R.id.sdi_xysy)
+        TextView sdiXysy;
+        @BindView(R.id.sdi_zzsy)
+        TextView sdiZzsy;
+        @BindView(R.id.sdi_right)
+        ImageView sdiRight;
+
+        ViewHolder1(View v) {
+            ButterKnife.bind(this, v);
+
+        }
+
+    }
+}
