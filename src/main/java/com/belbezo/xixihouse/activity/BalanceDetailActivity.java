@@ -80,7 +80,7 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
     }
 
     private void getData(final int page, final boolean isRefresh) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("payerUserId", SharePreferenceUtil.getString(this, "userId", ""));
         map.put("pageNum", page + "");
         map.put("rows", "10");
@@ -108,7 +108,7 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
      * @param isRefresh
      */
     private void getDataCZ(final int page, final boolean isRefresh) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", SharePreferenceUtil.getString(this, "userId", ""));
         map.put("pageNum", page + "");
         map.put("rows", "10");
@@ -149,7 +149,7 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
      * @param isRefresh
      */
     private void getDataGM(final int page, final boolean isRefresh) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", SharePreferenceUtil.getString(this, "userId", ""));
         map.put("pageNum", page + "");
         map.put("rows", "10");
@@ -186,7 +186,7 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
      * @param isRefresh
      */
     private void getDataTX(final int page, final boolean isRefresh) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("payeeUserId", SharePreferenceUtil.getString(this, "userId", ""));
         map.put("pageNum", page + "");
         map.put("rows", "10");

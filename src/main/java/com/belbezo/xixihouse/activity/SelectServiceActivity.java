@@ -21,7 +21,7 @@ import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.RAdapter;
 import com.belbezo.xixihouse.base.BaseActivity1;
 import com.belbezo.xixihouse.bean.WashTypeBean;
-import com.belbezo.xixihouse.utils.HttpHelper1;
+import com.belbezo.xixihouse.utils.HttpHelper;
 import com.belbezo.xixihouse.utils.JsonUtils;
 
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class SelectServiceActivity extends BaseActivity1 {
         } else {
             params.put("washHouseId", guid);
         }
-        HttpHelper1.postString(this, "http://app.laundry.example:8091/merchant/getOptions", params, "SelectServiceActivity", new HttpHelper1.HttpResult() {
+        HttpHelper.postString(this, "http://app.laundry.example:8091/merchant/getOptions", params, "SelectServiceActivity", new HttpHelper.HttpResult() {
             @RequiresApi(api = Build.VERSION_CODES.KITKAT)
             @Override
             public void onSuccess(String http_back) {

@@ -39,9 +39,9 @@ public class JsonUtils {
     /**
      * Gson解析json，解析失败返回 null
      */
-    public static Object jsonToObject(String json, Class cls) {
+    public static <T> T jsonToObject(String json, Class<T> cls) {
         Gson gson = new Gson();
-        Object pojo = null;
+        T pojo = null;
         try {
             pojo = gson.fromJson(json, cls);
         } catch (JsonSyntaxException e) {

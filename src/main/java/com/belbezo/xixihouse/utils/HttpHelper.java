@@ -12,6 +12,7 @@ import com.belbezo.xixihouse.dialog.WinToast;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ import okhttp3.MediaType;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HttpHelper1 {
+public class HttpHelper {
 
     public static void postString(final Context context, final String url, Map<String, String> params, final String logTitle, final HttpResult httpResult)
     {
@@ -237,6 +238,56 @@ public class HttpHelper1 {
                             }
                         } catch (JSONException e) {
                             Log.e("------",e.getMessage());
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    public static void upLoadImage(final Context context, File file, String fileKey, final String url, Map<String, String> params, final String logTitle, final HttpResult httpResult)
+    {
+        if (!Utils.isNetworkConnected(context)) {
+            Intent intent=new Intent(context, ExceptionActivity.class);
+            intent.putExtra("type",1);
+            context.startActivity(intent);
+            return;
+        }
+        final  BlockDialog blockDialog=new BlockDialog(context,false);
+        blockDialog.show();
+        Logger.e(logTitle," :   url = " + url + "  params = " + params.toString());
+
+        OkHttpUtils.post().url(url).params(params).addFile(fileKey, file.getName(), file)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Logger.e(logTitle, e.getMessage());
+                        Intent intent=new Intent(context, ExceptionActivity.class);
+                        intent.putExtra("type",2);
+                        context.startActivity(intent);
+                        blockDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Logger.e(logTitle, response);
+                        blockDialog.dismiss();
+                        try {
+                            JSONObject jsonResult = new JSONObject(response);
+                            if (jsonResult.getInt("status")==1)
+                            {
+                                httpResult.onSuccess(jsonResult.getString("body"));
+                            }
+                            else
+                            if(jsonResult.getString("msg").contains("您还未"))
+                            {
+                                DialogUtils.dialog(context,"您还没有登录，请登录后重试", "立即登录", "暂不登录");
+                            }
+                            else
+                            {
+                                WinToast.toast(context ,jsonResult.getString("msg"));
+                            }
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }

@@ -1,0 +1,4 @@
+package com.belbezo.xixihouse.base;
+
+public class BaseActivity extends BaseActivity1 {
+}

@@ -1,0 +1,5 @@
+package com.belbezo.xixihouse.common;
+
+public interface ConfirmListener {
+    void doConfirm();
+}

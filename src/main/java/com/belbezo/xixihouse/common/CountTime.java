@@ -1,0 +1,4 @@
+package com.belbezo.xixihouse.common;
+
+public class CountTime {
+}
