@@ -13,11 +13,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import com.belbezo.xixihouse.utils.SharePreferenceUtil;
 
 import server.StubServer;
 
@@ -43,6 +46,12 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** Stores a seeded user's login as LoginActivity does (the stand-in server seeds token-<guid>). */
+    protected static void loginAs(String userId) {
+        SharePreferenceUtil.setValue(RuntimeEnvironment.getApplication(), "userId", userId);
+        SharePreferenceUtil.setValue(RuntimeEnvironment.getApplication(), "token", "token-" + userId);
     }
 
     /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */
