@@ -125,12 +125,12 @@ public class StubServer {
             out.addProperty("status", 1);
             out.addProperty("msg", "操作成功");
         } catch (Fail f) {
-            body = "";
+            body = new JsonObject();
             out.addProperty("status", 0);
             out.addProperty("msg", f.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
-            body = "";
+            body = new JsonObject();
             out.addProperty("status", 0);
             out.addProperty("msg", "请求参数有误");
         }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.belbezo.xixihouse.MainActivity;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.base.BaseActivity1;
@@ -163,7 +164,7 @@ public class BindWeChatActivity extends BaseActivity1 implements TextWatcher {
                     public void onResponse(String response, int id) {
                         Logger.e("sdjaospjdopajdp", response);
 
-                        UserInfoBena bean = JsonUtils.jsonToObject(result, UserInfoBena.class);
+                        UserInfoBena bean = new Gson().fromJson(new Gson().fromJson(response, JsonObject.class).get("body"), UserInfoBena.class);
 
                         SharePreferenceUtil.setValue(getApplicationContext(), "token", bean.getToken());
                         SharePreferenceUtil.setValue(getApplicationContext(), "userId", bean.getGuid());

@@ -124,7 +124,6 @@ public class HttpHelper {
                             }
                             else if(jsonResult.getInt("status")==0)
                             {
-                                httpResult.onSuccess(jsonResult.getString("body"));
                                 if(jsonResult.getString("msg").contains("您还未"))
                                 {
                                     DialogUtils.dialog(context,"您还没有登录，请登录后重试", "立即登录", "暂不登录");
