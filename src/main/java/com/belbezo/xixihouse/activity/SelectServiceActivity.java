@@ -157,7 +157,7 @@ public class SelectServiceActivity extends BaseActivity1 {
                                 guid = washTypeBeans.get(position).getGuid();
                                 washHouseId = washTypeBeans.get(position).getWashHouseId();
                                 typeName = washTypeBeans.get(position).getOptionTypeName();
-                                optionType = position;
+                                optionType = washTypeBeans.get(position).getOptionType();
                                 price = washTypeBeans.get(position).getPrice();
                                 optionTime = washTypeBeans.get(position).getOptionTime() + "";
                             }

@@ -28,6 +28,12 @@ public class CardPageAdapter extends FragmentPagerAdapter {
         return mFragment.size();
     }
 
+    // Each card gets its own id, so a reloaded list does not re-attach the old card at that spot.
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mFragment.get(position));
+    }
+
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Object ret = super.instantiateItem(container, position);

@@ -147,8 +147,8 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
         // not stack old cards on new ones.
         mFragments.removeAll(mFragments);
         arrayList.removeAll(arrayList);
-        // With no orders, one placeholder card without an order bean is shown, and arrayList stays
-        // empty.
+        // With no orders, one placeholder card without an order bean is shown, arrayList stays
+        // empty and both buttons are hidden.
         if (mdata.size() != 0) {
             Log.e("size-----", mdata.size() + "");
             for (int i = 0; i < mdata.size(); i++) {
@@ -159,6 +159,8 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
             }
         } else {
             mFragments.add(new StateShowFragment());
+            mSubscribe.setVisibility(View.GONE);
+            mPromptly.setVisibility(View.GONE);
         }
         // The adapter starts with the list as it is now, which may still be empty. Cards added by
         // later responses reach it through setData.
@@ -281,11 +283,11 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
                 try {
                     JSONObject json = new JSONObject(result);
                     countDownTime = json.getString("countDownTime");
-                    // The returned countdown is only stored on the current card, and that card
-                    // reads it when it builds its view in status 128. Integer.parseInt throws
-                    // NumberFormatException on a non-numeric value, and the JSONException catch
-                    // does not handle it.
+                    // The returned countdown is stored on the current card, and the reload then shows
+                    // the order in status 128. Integer.parseInt throws NumberFormatException on a
+                    // non-numeric value, and the JSONException catch does not handle it.
                     mFragments.get(mViewPager.getCurrentItem()).setTime(Integer.parseInt(countDownTime));
+                    initData();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -321,12 +323,11 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
         HttpHelper.postString(getContext(), "http://app.laundry.example:8091/order/cancelWash", map, "StateFragment--", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String result) {
+                // The reload waits for the cancel response, so the cancelled order is gone from it.
+                initData();
             }
         });
         dialog.dismiss();
-        // The reload is sent right away, without waiting for the cancel response, so both requests
-        // are in flight at once.
-        initData();
     }
     private void getData(String countDownTime) {
         long mills = RxDataTool.stringToLong(countDownTime);

@@ -131,6 +131,8 @@ public class StateShowFragment extends Fragment  {
                 break;
             case 128:
                 getData(countDownTime+"");
+                timer.start();
+                time.setVisibility(View.VISIBLE);
                 noOder.setVisibility(View.GONE);
                 washName.setVisibility(View.VISIBLE);
                 washName.setText("漂洗中");
@@ -156,9 +158,8 @@ public class StateShowFragment extends Fragment  {
                     return;
                 }
                 // The remaining time is formatted in GMT so it reads as a duration. For example,
-                // 5,400,000 ms gives "01:30". Because "hh" is the 12-hour field, zero hours shows
-                // as "12".
-                SimpleDateFormat formatter = new SimpleDateFormat("hh:mm");
+                // 5,400,000 ms gives "01:30", and 1,500,000 ms gives "00:25".
+                SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
                 formatter.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 String hms = formatter.format(millisUntilFinished);
                 time.setText(hms);

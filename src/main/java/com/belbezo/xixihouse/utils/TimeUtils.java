@@ -155,9 +155,9 @@ public class TimeUtils {
     public static final String YYYY_MM = "yyyy年MM月";
     public static final String YYYY_MM_DD = "yyyy-MM-dd";
     /**
-     * "hh" is a 12-hour clock with no AM/PM marker, so 13:05 and 01:05 print alike.
+     * "HH" is the 24-hour clock, so 13:05 and 01:05 print apart.
      */
-    public static final String YYYY_MM_DDD_HH= "yyyy/MM/dd hh:mm:ss";
+    public static final String YYYY_MM_DDD_HH= "yyyy/MM/dd HH:mm:ss";
 
     /**
      * An invalid pattern makes SimpleDateFormat throw. The raw millis are then returned as text,
