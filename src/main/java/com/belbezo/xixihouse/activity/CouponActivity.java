@@ -91,10 +91,10 @@ public class CouponActivity extends BaseActivity1 implements HistoryAdapter.OnDe
         ltTitle.setText(getResources().getString(R.string.ac1_title));
 
         style = getIntent().getIntExtra("style", 1);
+        optionType = getIntent().getIntExtra("optionType", 0);
         //查看 还是选择
         if (style == 1) {
             style = getIntent().getIntExtra("style", 1);
-            optionType = getIntent().getIntExtra("optionType", 0);
             acConfirm.setVisibility(View.GONE);
 
         } else {

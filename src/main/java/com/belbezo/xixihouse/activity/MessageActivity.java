@@ -176,6 +176,7 @@ public class MessageActivity extends BaseActivity1 {
                     // Position indexes the same list the adapter was built from, so each row maps
                     // to its own bean.
                     intent.putExtra("type", list.get(position).getType());
+                    intent.putExtra("nickName", list.get(position).getNickName());
                     intent.putExtra("value", list.get(position).getGuid());
                     intent.putExtra("presentId", list.get(position).getPresentId());
                     intent.putExtra("schoolName", list.get(position).getSchoolName());

@@ -150,7 +150,7 @@ public class PackageActivity extends BaseActivity1 implements ViewPager.OnPageCh
                 rule.setText( bean.getRule().toString() );
             }
             if (!TextUtils.isEmpty( Utils.isNull( bean.getValidPeriod() ) )) {
-                rule.setText( "购买后" + bean.getValidPeriod() + "天可用" );
+                time.setText( "购买后" + bean.getValidPeriod() + "天可用" );
             }
             views.add(view);
         }
@@ -208,6 +208,7 @@ public class PackageActivity extends BaseActivity1 implements ViewPager.OnPageCh
     }
 
     private void initPoint(int size) {
+        apLl.removeAllViews();
         if (size == 1) {
             return;
         }

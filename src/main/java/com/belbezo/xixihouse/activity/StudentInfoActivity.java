@@ -122,6 +122,7 @@ public class StudentInfoActivity extends BaseActivity1 {
         } else if (type == 4) {
             //领取优惠券
             rightImage.setVisibility(View.GONE);
+            asiLl.setVisibility(View.VISIBLE);
             rightImage.setBackgroundResource(R.mipmap.delete);
             asiAdd.setText("领取优惠券");
             asiIcName.setText(couponName);
