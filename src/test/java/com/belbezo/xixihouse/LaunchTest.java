@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.belbezo.xixihouse.activity.GuideActivity;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,6 +51,12 @@ public class LaunchTest extends AppTest {
         MainActivity main = open(MainActivity.class, waitForNext(guide, MainActivity.class));
         assertTrue(guide.isFinishing());
         assertTrue(shown(main) instanceof HomeFragment);
+        final ViewPager cards = (ViewPager) main.findViewById(R.id.viewPager);
+        waitFor("home cards", new Callable<Boolean>() {
+            public Boolean call() {
+                return cards.getAdapter() != null;
+            }
+        });
 
         BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar);
         Class<?>[] tabs = {StateFragment.class, FriendFragment.class, MineFragment.class, HomeFragment.class};
