@@ -162,7 +162,7 @@ public class MerchantData1Activity extends BaseActivity implements TimeUtils.Sel
     //子数据
     private void setSubData(String merchantId, final int position) {
         Map<String, String> map = new HashMap<>();
-        map.put("tradeDate", TimeUtils.getFormatTime(System.currentTimeMillis()));
+        map.put("tradeDate", date);
         map.put("userId", SharePreferenceUtil.getString(this, "userId", ""));
         map.put("merchantId", merchantId);
         HttpHelper.postString(this, "http://app.service.example:8091/statistics/selectWashhouseSum", map, "MerchantData1Activity", new HttpHelper.HttpResult() {

@@ -115,7 +115,7 @@ public class WithdrawActivity extends BaseActivity1 {
             WinToast.toast(WithdrawActivity.this, "请输入开户行名称");
             return;
         }
-        if (RegUtils.isBankCard(bankCard)) {
+        if (!RegUtils.isBankCard(bankCard)) {
             WinToast.toast(WithdrawActivity.this, "请输入正确的银行卡号");
             return;
         }
