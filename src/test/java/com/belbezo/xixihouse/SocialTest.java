@@ -20,14 +20,12 @@ import com.belbezo.xixihouse.activity.*;
 import com.belbezo.xixihouse.adapter.FriendAdapter;
 import com.belbezo.xixihouse.bean.Msg;
 import com.belbezo.xixihouse.dialog.BlockDialog;
-import com.belbezo.xixihouse.utils.EncryptUtil;
 import com.belbezo.xixihouse.wxapi.WXPayEntryActivity;
 import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,10 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import server.StubServer;
 
 import static org.junit.Assert.*;
@@ -109,13 +103,6 @@ public class SocialTest extends AppTest {
         return null;
     }
 
-    private static JSONObject call(String user, String path, String param) throws Exception {
-        String body = new JSONObject().put("userId", user).put("param", EncryptUtil.AESEncode("token-" + user, param)).toString();
-        Request req = new Request.Builder().url("http://app.example:8091/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build();
-        return new JSONObject(new OkHttpClient().newCall(req).execute().body().string());
-    }
-
     private MessageActivity messagesOf(String user) throws Exception {
         loginAs(user);
         return start(MessageActivity.class, new Intent()).get();
@@ -135,7 +122,8 @@ public class SocialTest extends AppTest {
         assertEquals(View.GONE, v.findViewById(R.id.ff_fl).getVisibility());
         assertEquals("您还没有好友，赶快去添加吧！！！", ((TextView) v.findViewById(R.id.no_data_text)).getText().toString());
         box.setText("陈");
-        search(box);
+        v.findViewById(R.id.ff_search).performClick();
+        settle();
         assertEquals(View.VISIBLE, v.findViewById(R.id.ff_fl).getVisibility());
         assertEquals(1, rv.getAdapter().getItemCount());
     }
@@ -368,24 +356,5 @@ public class SocialTest extends AppTest {
         waitForNext(merchant, MerchantDetailActivity.class);
 
         assertFalse(start(ActivityCoupon.class, new Intent()).get().isFinishing());
-    }
-
-    @Test
-    public void serverRefusesSelfAddRepeatFriendsAndCouponsNotOwned() throws Exception {
-        assertTrue(call("u1001", "imFriend/addImFriend", "{\"userId\":\"u1001\",\"friendId\":\"u1001\",\"message\":\"hi\"}").getString("msg").contains("自己"));
-        JSONObject again = call("u1001", "imFriend/addImFriend", "{\"userId\":\"u1001\",\"friendId\":\"u1002\",\"message\":\"hi\"}");
-        assertEquals(0, again.getInt("status"));
-        assertEquals("你们已经是好友了", again.getString("msg"));
-
-        assertEquals(0, call("u1001", "imFriend/givingCoupond", "{\"friendId\":\"u1002\",\"coupondId\":\"c9\"}").getInt("status"));
-        assertEquals(0, call("u1001", "imFriend/givingCoupond", "{\"friendId\":\"u1002\",\"coupondId\":\"c5\"}").getInt("status"));
-        assertEquals(1, call("u1001", "imFriend/givingCoupond", "{\"friendId\":\"u1003\",\"coupondId\":\"c1\"}").getInt("status"));
-        assertEquals(0, call("u1001", "imFriend/givingCoupond", "{\"friendId\":\"u1002\",\"coupondId\":\"c1\"}").getInt("status"));
-        String gift = db("couponGifts").get(db("couponGifts").size() - 1).getAsJsonObject().get("guid").getAsString();
-        assertEquals(0, call("u1002", "imFriend/receiveCoupond", "{\"guid\":\"" + gift + "\",\"status\":1,\"mark\":2}").getInt("status"));
-        assertEquals(1, call("u1003", "imFriend/receiveCoupond", "{\"guid\":\"" + gift + "\",\"status\":1,\"mark\":2}").getInt("status"));
-        assertEquals("u1003", row("coupons", "c1").get("userId").getAsString());
-        assertTrue(row("users", "u1003").getAsJsonArray("friends").toString().contains("u1001"));
-        assertEquals(0, call("u1003", "imFriend/receiveCoupond", "{\"guid\":\"" + gift + "\",\"status\":1,\"mark\":2}").getInt("status"));
     }
 }

@@ -268,8 +268,9 @@ public class FriendFragment extends Fragment {
                     intent.putExtra("type",1);
                     startActivity(intent);
                     break;
-                // This button is bound but does nothing when logged in.
+                // The search button runs the same search as the keyboard's search key.
                 case R.id.ff_search:
+                    goSearch();
                     break;
             }
         }else {
