@@ -39,7 +39,7 @@ class AccountRoutes {
             String phone = r.s("phoneNumber");
             if (!r.s("smscode").equals(s.sms.get(phone))) throw fail("验证码错误");
             JsonObject u = s.find("users", "phoneNumber", phone);
-            if (u == null) s.a("users").add(u = obj("guid", s.id("u"), "phoneNumber", phone, "nickName", "用户" + phone.substring(7), "sex", 0,
+            if (u == null) s.a("users").add(u = obj("guid", s.id("u"), "phoneNumber", phone, "nickName", "用户" + phone.substring(7),
                     "type", 0, "headImgUrl", "", "openId", "", "balance", 0, "merchBalance", 0, "friends", new JsonArray()));
             if (!r.s("openId").isEmpty())
                 for (String k : WX) if (r.p.has(k)) u.add(k, k.equals("headImgUrl") ? new JsonPrimitive(r.s(k).replace(IMG, "")) : r.p.get(k));

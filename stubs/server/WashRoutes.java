@@ -96,6 +96,10 @@ class WashRoutes {
             s.a("trades").add(obj("guid", s.id("tr"), "type", 0, "name", "洗衣支付", "tradeMoney", pay, "createTime", s.now(),
                     "payerUserId", s(u, "guid"), "orderId", s(o, "guid")));
             String wh = s(o, "washhouseId");
+            JsonObject h = s.find("washhouses", "guid", wh), in = obj("guid", s.id("in"), "merchantId", s(h, "merchantId"), "washHouseId", wh,
+                    "washHouseName", s(h, "name"), "optionName", s(o, "optionName"), "merchIncome", pay, "balanceTime", s.now(), "orderId", s(o, "guid"));
+            s.a("incomes").add(in);
+            earn(s, in, 1);
             int t = i(o, "deviceType");
             if (!s(o, "deviceId").isEmpty() || free(s, wh, t) > 0) {
                 o.addProperty("deadline", s.now() + SLOT);
@@ -142,6 +146,11 @@ class WashRoutes {
             if (!Arrays.asList(2, 4, 16).contains(i(o, "curStatus"))) throw fail("该订单不能取消");
             set(o, 32);
             if (eq(o, "payWay", "2")) u.addProperty("balance", round(d(u, "balance") + d(o, "payMoney")));
+            JsonObject in = s.find("incomes", "orderId", s(o, "guid"));
+            if (in != null) {
+                s.a("incomes").remove(in);
+                earn(s, in, -1);
+            }
             JsonObject c = s.find("coupons", "guid", s(o, "useCouponId"));
             if (c != null) c.addProperty("status", 0);
             return "";
@@ -166,6 +175,11 @@ class WashRoutes {
         double p1 = Math.toRadians(lat), p2 = Math.toRadians(d(h, "latitude"));
         double a = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(d(h, "longitude") - lng) / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    static void earn(StubServer s, JsonObject in, int sign) {
+        JsonObject owner = s.user(s(s.find("merchants", "guid", s(in, "merchantId")), "userId"));
+        owner.addProperty("merchBalance", round(d(owner, "merchBalance") + sign * d(in, "merchIncome")));
     }
 
     static long free(StubServer s, String wh, int type) {

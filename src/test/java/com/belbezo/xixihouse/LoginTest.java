@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belbezo.xixihouse.activity.AccountSetActivity;
 import com.belbezo.xixihouse.activity.BindWeChatActivity;
 import com.belbezo.xixihouse.activity.LoginActivity;
 import com.belbezo.xixihouse.utils.SharePreferenceUtil;
@@ -80,6 +81,21 @@ public class LoginTest extends AppTest {
         assertTrue(login.isFinishing());
         assertEquals("u1001", pref("userId"));
         assertEquals(32, pref("token").length());
+    }
+
+    @Test
+    public void aNewPhoneRegistersWithNoSexShown() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_verify, sendCode(login, "13600136000"));
+        click(login, R.id.tv_login);
+        waitForNext(login, MainActivity.class);
+        final AccountSetActivity set = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
+        waitFor("profile", new Callable<Boolean>() {
+            public Boolean call() {
+                return ((TextView) set.findViewById(R.id.aas_name)).getText().toString().equals("用户6000");
+            }
+        });
+        assertEquals("", ((TextView) set.findViewById(R.id.aas_sex)).getText().toString());
     }
 
     /** Taps the WeChat icon and lets the WeChat stand-in answer through WXEntryActivity. */

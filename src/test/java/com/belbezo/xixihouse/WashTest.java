@@ -20,6 +20,8 @@ import com.belbezo.xixihouse.activity.ActivityPayClue;
 import com.belbezo.xixihouse.activity.ActivityQrCode;
 import com.belbezo.xixihouse.activity.CouponActivity;
 import com.belbezo.xixihouse.activity.HistoryOrderActivity;
+import com.belbezo.xixihouse.activity.MerchantData1Activity;
+import com.belbezo.xixihouse.activity.MerchantWithdrActivity;
 import com.belbezo.xixihouse.activity.ScanCodeActivity;
 import com.belbezo.xixihouse.activity.SelectServiceActivity;
 import com.belbezo.xixihouse.bean.MessageEvent;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.GregorianCalendar;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -110,6 +113,19 @@ public class WashTest extends AppTest {
     private static void payByBalance(ActivityOrderForm form) throws Exception {
         pay(form, "余额支付");
         next(form, ActivityPayClue.class);
+    }
+
+    /** Merchant u1002's month total (洗衣数据) and balance (商家余额). */
+    private static double[] merchantFigures() throws Exception {
+        loginAs("u1002");
+        MainActivity main = main(3);
+        waitFor("merchant row", () -> main.findViewById(R.id.tv_xiYiData).isShown());
+        click(main, R.id.tv_xiYiData);
+        MerchantData1Activity data = next(main, MerchantData1Activity.class);
+        waitFor("month total", () -> !text(data, R.id.amd_xysy).isEmpty());
+        click(main, R.id.tv_merchant);
+        MerchantWithdrActivity merchant = next(main, MerchantWithdrActivity.class);
+        return new double[]{Double.parseDouble(text(data, R.id.amd_xysy).substring(1)), Double.parseDouble(text(merchant, R.id.amw_kyye).substring(1))};
     }
 
     @Test
@@ -221,6 +237,23 @@ public class WashTest extends AppTest {
         waitText(main, "漂洗中");
         assertTrue(text(main, R.id.time).matches("00:(39|40)"));
         assertEquals(View.GONE, main.findViewById(R.id.tv_promptly).getVisibility());
+    }
+
+    @Test
+    public void merchantIncomeFollowsABalancePaymentAndItsCancel() throws Exception {
+        double[] before = merchantFigures();
+        loginAs("u1001");
+        payByBalance(form(scan(), "20000001", "标准洗"));
+        double[] paid = merchantFigures();
+        assertEquals(before[0] + 3.5, paid[0], 0.001);
+        assertEquals(before[1] + 3.5, paid[1], 0.001);
+        loginAs("u1001");
+        MainActivity main = main(1);
+        waitText(main, "已预约");
+        click(main, R.id.tv_subscribe);
+        clickInDialog("确认取消");
+        waitText(main, "您当前没有进行中的订单");
+        assertArrayEquals(before, merchantFigures(), 0.001);
     }
 
     @Test

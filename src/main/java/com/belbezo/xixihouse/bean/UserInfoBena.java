@@ -6,7 +6,7 @@ public class UserInfoBena {
     private String token;
     private String phoneNumber;
     private String nickName;
-    private int sex;
+    private Integer sex;
     private String headImgUrl;
     private String openId;
     private int type;
@@ -34,7 +34,7 @@ public class UserInfoBena {
         return nickName;
     }
 
-    public int getSex() {
+    public Integer getSex() {
         return sex;
     }
 
