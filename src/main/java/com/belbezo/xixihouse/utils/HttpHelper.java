@@ -203,44 +203,7 @@ public class HttpHelper {
         OkHttpUtils.postString().url(url).content(JsonUtils.mapToJsonObject(map))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        Logger.e(logTitle, e.getMessage());
-                        Intent intent=new Intent(context, ExceptionActivity.class);
-                        intent.putExtra("type",2);
-                        context.startActivity(intent);
-                        blockDialog.dismiss();
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-
-                        Logger.e(logTitle, response);
-                        blockDialog.dismiss();
-                        try {
-
-                            JSONObject jsonResult = new JSONObject(response);
-                            if (jsonResult.getInt("status")==1)
-                            {
-
-                                httpResult.onSuccess(jsonResult.getString("body"));
-                            }
-                            else
-                            if(jsonResult.getString("msg").contains("您还未"))
-                            {
-                                DialogUtils.dialog(context,"您还没有登录，请登录后重试", "立即登录", "暂不登录");
-                            }
-                            else
-                            {
-                                WinToast.toast(context ,jsonResult.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            Log.e("------",e.getMessage());
-                            e.printStackTrace();
-                        }
-                    }
-                });
+                .execute(reply(context, blockDialog, logTitle, httpResult));
     }
 
     public static void upLoadImage(final Context context, File file, String fileKey, final String url, Map<String, String> params, final String logTitle, final HttpResult httpResult)
@@ -257,40 +220,50 @@ public class HttpHelper {
 
         OkHttpUtils.post().url(url).params(params).addFile(fileKey, file.getName(), file)
                 .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        Logger.e(logTitle, e.getMessage());
-                        Intent intent=new Intent(context, ExceptionActivity.class);
-                        intent.putExtra("type",2);
-                        context.startActivity(intent);
-                        blockDialog.dismiss();
-                    }
+                .execute(reply(context, blockDialog, logTitle, httpResult));
+    }
 
-                    @Override
-                    public void onResponse(String response, int id) {
-                        Logger.e(logTitle, response);
-                        blockDialog.dismiss();
-                        try {
-                            JSONObject jsonResult = new JSONObject(response);
-                            if (jsonResult.getInt("status")==1)
-                            {
-                                httpResult.onSuccess(jsonResult.getString("body"));
-                            }
-                            else
-                            if(jsonResult.getString("msg").contains("您还未"))
-                            {
-                                DialogUtils.dialog(context,"您还没有登录，请登录后重试", "立即登录", "暂不登录");
-                            }
-                            else
-                            {
-                                WinToast.toast(context ,jsonResult.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
+    /** The reply handling of postStringOther, shared with upLoadImage. */
+    private static StringCallback reply(final Context context, final BlockDialog blockDialog, final String logTitle, final HttpResult httpResult)
+    {
+        return new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                Logger.e(logTitle, e.getMessage());
+                Intent intent=new Intent(context, ExceptionActivity.class);
+                intent.putExtra("type",2);
+                context.startActivity(intent);
+                blockDialog.dismiss();
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+
+                Logger.e(logTitle, response);
+                blockDialog.dismiss();
+                try {
+
+                    JSONObject jsonResult = new JSONObject(response);
+                    if (jsonResult.getInt("status")==1)
+                    {
+
+                        httpResult.onSuccess(jsonResult.getString("body"));
                     }
-                });
+                    else
+                    if(jsonResult.getString("msg").contains("您还未"))
+                    {
+                        DialogUtils.dialog(context,"您还没有登录，请登录后重试", "立即登录", "暂不登录");
+                    }
+                    else
+                    {
+                        WinToast.toast(context ,jsonResult.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    Log.e("------",e.getMessage());
+                    e.printStackTrace();
+                }
+            }
+        };
     }
 
     public interface HttpResult{
