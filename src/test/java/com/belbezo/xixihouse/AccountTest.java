@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import com.belbezo.xixihouse.activity.SetPwdActivity;
 import com.belbezo.xixihouse.activity.UserInfoActivity;
 import com.belbezo.xixihouse.activity.WithdrawActivity;
 import com.belbezo.xixihouse.activity.WithdrawSuccessActivity;
+import com.belbezo.xixihouse.bean.DataBean1;
 import com.belbezo.xixihouse.activity.registerActivity;
 import com.belbezo.xixihouse.utils.EncryptUtil;
 import com.belbezo.xixihouse.utils.HttpUrl;
@@ -74,6 +76,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.LocalDate;
 
 import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
@@ -585,5 +588,30 @@ public class AccountTest extends AppTest {
         click(data, R.id.right_image);
         clickInDialog("确定");
         assertFalse(data.isFinishing());
+    }
+
+    @Test
+    public void statisticsGroupsAndDeviceRowsKeepTheirOwnRows() throws Exception {
+        loginAs("u1002");
+        String year = String.valueOf(LocalDate.now().minusDays(33).getYear());
+        DataTwoActivity two = open(DataTwoActivity.class, new Intent().putExtra("title", "明德大学洗衣服务中心")
+                .putExtra("type", 1).putExtra("id", "m1").putExtra("date", year + "-01-01"));
+        final ExpandableListView months = (ExpandableListView) two.findViewById(R.id.amd_recycler);
+        waitFor("two months", () -> months.getExpandableListAdapter() != null && months.getExpandableListAdapter().getGroupCount() > 1);
+        months.performItemClick(null, 1, 1);
+        waitFor("second month open", () -> months.isGroupExpanded(1));
+        months.performItemClick(null, 0, 0);
+        waitFor("first month open", () -> months.isGroupExpanded(0));
+        months.performItemClick(null, months.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0)), 0);
+        String month = ((DataBean1) months.getExpandableListAdapter().getGroup(1)).getCheckDate();
+        assertTrue(waitForNext(two, IncomeDetailActivity.class).getStringExtra("date").startsWith(month));
+
+        DeviceStatusActivity devices = open(DeviceStatusActivity.class, new Intent());
+        rows(devices, R.id.ads_listview, 3);
+        ListView list = (ListView) devices.findViewById(R.id.ads_listview);
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.id_ll).performClick();
+        View reused = list.getAdapter().getView(1, row, list);
+        assertEquals(View.GONE, reused.findViewById(R.id.item_recycler).getVisibility());
     }
 }

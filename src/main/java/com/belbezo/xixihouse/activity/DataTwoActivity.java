@@ -61,7 +61,7 @@ public class DataTwoActivity extends BaseActivity implements TimeUtils.TimeUtils
      * The child-click handler reads it when starting IncomeDetailActivity.
      */
     public static String title;
-    private ArrayList<SubDataBean1> data_child = new ArrayList<>();
+    private Map<Integer, List<SubDataBean1>> data_child = new HashMap<>();
     private DataTwoAdapter subAdapter;
 
     /**
@@ -162,21 +162,19 @@ public class DataTwoActivity extends BaseActivity implements TimeUtils.TimeUtils
             amdZzsy.setText("￥" + intent.getDoubleExtra("zzsy", 0.00));
             noDataRl.setVisibility(View.GONE);
             amdRecycler.setVisibility(View.VISIBLE);
-            data_child = new ArrayList<>();
+            data_child = new HashMap<>();
             subAdapter = new DataTwoAdapter(this, arrayList, data_child, this);
             amdRecycler.setAdapter(subAdapter);
-            // The child handler indexes data_child by childPosition alone, so it reads the list
-            // fetched by the most recent group expansion.
             amdRecycler.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
                 @Override
                 public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                     Intent intent = new Intent(getApplicationContext(), IncomeDetailActivity.class);
                     intent.putExtra("title", title);
-                    intent.putExtra("id", data_child.get(childPosition).getWashHouseId());
-                    intent.putExtra("xysy", data_child.get(childPosition).getMerchIncome());
+                    intent.putExtra("id", data_child.get(groupPosition).get(childPosition).getWashHouseId());
+                    intent.putExtra("xysy", data_child.get(groupPosition).get(childPosition).getMerchIncome());
                     intent.putExtra("zzsy", 0.00);
-                    intent.putExtra("date", data_child.get(childPosition).getCheckDate());
-                    intent.putExtra("week", Utils.getWeek(data_child.get(childPosition).getCheckWeek()));
+                    intent.putExtra("date", data_child.get(groupPosition).get(childPosition).getCheckDate());
+                    intent.putExtra("week", Utils.getWeek(data_child.get(groupPosition).get(childPosition).getCheckWeek()));
                     intent.putExtra("optionType", 2);//1为月 2为周
                     startActivity(intent);
                     // Returning false leaves the click unconsumed, so the list's default handling
@@ -217,9 +215,9 @@ public class DataTwoActivity extends BaseActivity implements TimeUtils.TimeUtils
         HttpHelper.postString(this, "http://api.example:8091/statistics/selectByDate", map, "DataTwoActivity", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String result) {
-                data_child = JsonUtils.jsonToArrayList(result, SubDataBean1.class);
-                // The adapter gets the new children before expandGroup, so the group opens already
-                // showing the fetched rows.
+                data_child.put(groupPosition, JsonUtils.jsonToArrayList(result, SubDataBean1.class));
+                // The adapter gets the group's new children before expandGroup, so the group opens
+                // already showing the fetched rows.
                 subAdapter.setChildData(data_child);
                 amdRecycler.expandGroup(groupPosition, true);
             }

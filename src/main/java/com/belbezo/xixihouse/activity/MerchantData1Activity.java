@@ -49,7 +49,7 @@ public class MerchantData1Activity extends BaseActivity implements TimeUtils.Sel
     ImageView rightImage;
     public static String date;
     private List<DataBean> arraylist = new ArrayList<>();
-    private ArrayList<SubDataBean> data_child = new ArrayList<>();
+    private Map<Integer, List<SubDataBean>> data_child = new HashMap<>();
     private String now;
     private DataAdapter1 subAdapter;
 
@@ -104,7 +104,7 @@ public class MerchantData1Activity extends BaseActivity implements TimeUtils.Sel
             amdZzsy.setText("￥" + 0.0);
             noDataRl.setVisibility(View.GONE);
             amdRecycler.setVisibility(View.VISIBLE);
-            data_child = new ArrayList<>();
+            data_child = new HashMap<>();
             subAdapter = new DataAdapter1(this, arraylist, data_child, this);
             amdRecycler.setAdapter(subAdapter);
 
@@ -113,10 +113,10 @@ public class MerchantData1Activity extends BaseActivity implements TimeUtils.Sel
                 public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                     Intent intent;
                     intent = new Intent(getApplicationContext(), DataTwoActivity.class);
-                    intent.putExtra("title", data_child.get(childPosition).getWashHouseName());
-                    intent.putExtra("id", data_child.get(childPosition).getWashHouseId());
+                    intent.putExtra("title", data_child.get(groupPosition).get(childPosition).getWashHouseName());
+                    intent.putExtra("id", data_child.get(groupPosition).get(childPosition).getWashHouseId());
                     intent.putExtra("type", 2);
-                    intent.putExtra("xysy", data_child.get(childPosition).getMerchIncome());
+                    intent.putExtra("xysy", data_child.get(groupPosition).get(childPosition).getMerchIncome());
                     intent.putExtra("zzsy", 0.00);
                     intent.putExtra("date", date);
                     startActivity(intent);
@@ -168,7 +168,7 @@ public class MerchantData1Activity extends BaseActivity implements TimeUtils.Sel
         HttpHelper.postString(this, "http://app.service.example:8091/statistics/selectWashhouseSum", map, "MerchantData1Activity", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String results) {
-                data_child = JsonUtils.jsonToArrayList(results, SubDataBean.class);
+                data_child.put(position, JsonUtils.jsonToArrayList(results, SubDataBean.class));
                 subAdapter.setChildData(data_child);
                 amdRecycler.expandGroup(position, true);
             }

@@ -78,9 +78,10 @@ public class DataAdapter extends BaseAdapter {
         viewHolder.dataXysy.setText("￥" + dataBean.getMerchIncome());
         viewHolder.dataZzsy.setText("￥" + dataBean.getMerchIncome());
 
-        // The icon is reset on every bind because recycled rows keep whatever the previous item
-        // left.
-        viewHolder.dataImage.setBackgroundResource(R.mipmap.double_up);
+        // Icon and sub-list are reset from the bean on every bind because recycled rows keep
+        // whatever the previous item left.
+        viewHolder.dataImage.setBackgroundResource(dataBean.isClick() ? R.mipmap.double_up : R.mipmap.double_down);
+        viewHolder.dataItemRecycler.setVisibility(dataBean.isClick() ? View.VISIBLE : View.GONE);
         viewHolder.iddLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,28 +21,27 @@ import com.belbezo.xixihouse.common.AdapterClickListener;
 import com.belbezo.xixihouse.common.MyListView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Expandable adapter with merchants as groups. Every group shares the one data_child list.
+ * Expandable adapter with merchants as groups. data_child keeps each group's own child list under
+ * its group position.
  */
 public class DataAdapter1 implements ExpandableListAdapter {
     private Context mContext;
     private List<DataBean> data_group = new ArrayList<>();
-    private List<SubDataBean> data_child = new ArrayList<>();
+    private Map<Integer, List<SubDataBean>> data_child = new HashMap<>();
     /**
      * These are fields, so they hold whatever group was bound last. The click listener captures
      * only groupPosition.
      */
     private ViewHolder viewHolder;
     private DataBean dataBean;
-    /**
-     * One flag is shared by all groups and starts true. The expand and collapse callbacks set it
-     * for whichever group fired.
-     */
     private boolean isExpand = true;
     private AdapterClickListener listener;
-    public DataAdapter1(Context mContext, List<DataBean> data_group, List<SubDataBean> data_child, AdapterClickListener listener) {
+    public DataAdapter1(Context mContext, List<DataBean> data_group, Map<Integer, List<SubDataBean>> data_child, AdapterClickListener listener) {
         this.mContext = mContext;
         this.data_group = data_group;
         this.data_child = data_child;
@@ -56,8 +55,8 @@ public class DataAdapter1 implements ExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Every group reports the same count: the size of data_child, whatever the groupPosition.
-        return data_child.size();
+        // A group whose children have not been fetched yet has none.
+        return data_child.containsKey(groupPosition) ? data_child.get(groupPosition).size() : 0;
     }
 
     @Override
@@ -67,8 +66,7 @@ public class DataAdapter1 implements ExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        // groupPosition is ignored because all groups share the child list.
-        return data_child.get(childPosition);
+        return data_child.get(groupPosition).get(childPosition);
     }
 
     @Override
@@ -101,8 +99,8 @@ public class DataAdapter1 implements ExpandableListAdapter {
         viewHolder.dataXysy.setText("￥" + dataBean.getMerchIncome());
         viewHolder.dataZzsy.setText("￥" + dataBean.getMerchIncome());
 
-        // isExpand only selects the arrow icon: down while true, up after an expand.
-        if (isExpand) {
+        // The group's own isExpanded selects the arrow icon: down while collapsed, up when expanded.
+        if (!isExpanded) {
             viewHolder.dataItemRecycler.setVisibility(View.VISIBLE);
             viewHolder.dataImage.setBackgroundResource(R.mipmap.double_down);
         } else {
@@ -133,7 +131,7 @@ public class DataAdapter1 implements ExpandableListAdapter {
         } else {
             viewHolder = (ViewHolder1) convertView.getTag();
         }
-        SubDataBean subDataBean = data_child.get(childPosition);
+        SubDataBean subDataBean = data_child.get(groupPosition).get(childPosition);
         viewHolder.sdiName.setText(subDataBean.getWashHouseName());
         // Only the name and income are set. sdiZzsy and sdiRight keep their layout values.
         viewHolder.sdiXysy.setText("￥" + subDataBean.getMerchIncome());
@@ -158,8 +156,6 @@ public class DataAdapter1 implements ExpandableListAdapter {
 
     @Override
     public void onGroupExpanded(int groupPosition) {
-        // Expanding sets the flag to false and collapsing sets it to true, matching the icon
-        // choice in getGroupView.
         isExpand = false;
     }
 
@@ -193,10 +189,10 @@ public class DataAdapter1 implements ExpandableListAdapter {
     }
 
     /**
-     * Replaces the child list for all groups at once. Nothing is notified, so views update only
-     * when the list next asks for them.
+     * Replaces the child lists of the groups. Nothing is notified, so views update only when the
+     * list next asks for them.
      */
-    public void setChildData(List<SubDataBean> data_child){
+    public void setChildData(Map<Integer, List<SubDataBean>> data_child){
         this.data_child = data_child;
     }
 

@@ -22,16 +22,18 @@ import com.belbezo.xixihouse.common.MyListView;
 import com.belbezo.xixihouse.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Adapter for an ExpandableListView. Groups come from data_group and children from data_child.
- * Child lookups ignore groupPosition, so every group shows the same child list.
+ * Adapter for an ExpandableListView. Groups come from data_group and children from data_child,
+ * which keeps each group's own child list under its group position.
  */
 public class DataTwoAdapter implements ExpandableListAdapter {
 
     private List<DataBean1> data_group = new ArrayList<>();
-    private List<SubDataBean1> data_child = new ArrayList<>();
+    private Map<Integer, List<SubDataBean1>> data_child = new HashMap<>();
 
     private Context mContext;
     private ViewHolder viewHolder;
@@ -40,10 +42,10 @@ public class DataTwoAdapter implements ExpandableListAdapter {
     private boolean isExpand = true;
 
     /**
-     * Both lists are stored by reference. Changes the caller makes to them show up the next time
+     * Both are stored by reference. Changes the caller makes to them show up the next time
      * the list asks for views.
      */
-    public DataTwoAdapter(Context mContext, List<com.belbezo.xixihouse.bean.DataBean1> data_group, List<com.belbezo.xixihouse.bean.SubDataBean1> data_child, AdapterClickListener listener) {
+    public DataTwoAdapter(Context mContext, List<com.belbezo.xixihouse.bean.DataBean1> data_group, Map<Integer, List<com.belbezo.xixihouse.bean.SubDataBean1>> data_child, AdapterClickListener listener) {
         this.mContext = mContext;
         this.data_group = data_group;
         this.data_child = data_child;
@@ -64,8 +66,8 @@ public class DataTwoAdapter implements ExpandableListAdapter {
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        // The count is the same for every group because groupPosition is not used.
-        return data_child.size();
+        // A group whose children have not been fetched yet has none.
+        return data_child.containsKey(groupPosition) ? data_child.get(groupPosition).size() : 0;
     }
 
     /**
@@ -82,7 +84,7 @@ public class DataTwoAdapter implements ExpandableListAdapter {
      */
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return data_child.get(childPosition);
+        return data_child.get(groupPosition).get(childPosition);
     }
 
     @Override
@@ -129,9 +131,8 @@ public class DataTwoAdapter implements ExpandableListAdapter {
         viewHolder.dataXysy.setText("￥" + dataBean.getMerchIncome());
         viewHolder.dataZzsy.setText("￥" + dataBean.getMerchIncome());
 
-        // isExpand is one flag for the whole adapter, set by the latest expand or collapse event.
-        // The arrow icon of every group follows it, not the group's own isExpanded.
-        if (isExpand) {
+        // The arrow icon follows the group's own isExpanded.
+        if (!isExpanded) {
             //收起
             viewHolder.dataItemRecycler.setVisibility(View.VISIBLE);
             viewHolder.dataImage.setBackgroundResource(R.mipmap.double_down);
@@ -170,7 +171,7 @@ public class DataTwoAdapter implements ExpandableListAdapter {
         } else {
             holder = (ViewHolder1) convertView.getTag();
         }
-        SubDataBean1 bean = data_child.get(childPosition);
+        SubDataBean1 bean = data_child.get(groupPosition).get(childPosition);
         String checkDate = bean.getCheckDate();
         // The last two characters of checkDate are shown as the day, so a value ending in "07"
         // shows "07日". checkDate must be non-null and at least two characters long, or this
@@ -194,7 +195,6 @@ public class DataTwoAdapter implements ExpandableListAdapter {
      */
     @Override
     public void onGroupExpanded(int groupPosition) {
-        // Only the flag changes here. Icons update when getGroupView next runs.
         isExpand = false;
     }
 
@@ -251,10 +251,10 @@ public class DataTwoAdapter implements ExpandableListAdapter {
     }
 
     /**
-     * Only the reference is replaced and nothing is notified. The new list is seen the next time
+     * Only the reference is replaced and nothing is notified. The new lists are seen the next time
      * the list requests child views.
      */
-    public void setChildData(List<SubDataBean1> data_child) {
+    public void setChildData(Map<Integer, List<SubDataBean1>> data_child) {
         this.data_child = data_child;
     }
 

@@ -67,6 +67,9 @@ public class DeviceAdapter extends BaseAdapter {
         // twice, so it cannot be captured directly.
         final DeviceBean deviceBean = datas.get(position);
         final DeviceAdapter.ViewHolder viewHolder = holder;
+        // A recycled row keeps the previous device's state, so it is set from this device's bean.
+        holder.itemRecycler.setVisibility(deviceBean.isClick() ? View.VISIBLE : View.GONE);
+        holder.idImage.setBackgroundResource(deviceBean.isClick() ? R.mipmap.up : R.mipmap.down);
         // A new listener is set on every bind, replacing the one on a recycled row. Clicks
         // therefore act on the bean of the current position.
         holder.idLl.setOnClickListener(new View.OnClickListener() {
