@@ -357,4 +357,44 @@ public class SocialTest extends AppTest {
 
         assertFalse(start(ActivityCoupon.class, new Intent()).get().isFinishing());
     }
+
+    @Test
+    public void couponListTakesAnEarlyRefreshAComebackAndARecycledRow() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            JsonObject c = row("coupons", "c1").deepCopy();
+            c.addProperty("guid", "cx" + i);
+            db("coupons").add(c);
+        }
+        JsonObject bare = row("coupons", "c2").deepCopy();
+        bare.addProperty("guid", "cy");
+        bare.remove("notRule");
+        db("coupons").add(bare);
+        loginAs("u1001");
+        ActivityController<CouponActivity> cc = Robolectric.buildActivity(CouponActivity.class, new Intent()).create();
+        PullToRefreshLayout pull = (PullToRefreshLayout) cc.get().findViewById(R.id.ac1_pull);
+        pull.autoRefresh();
+        cc.start().postCreate(null).resume().visible();
+        settle();
+        ListView list = (ListView) cc.get().findViewById(R.id.ac1_listview);
+        assertEquals(10, list.getAdapter().getCount());
+        pull.autoLoad();
+        settle();
+        View row = list.getAdapter().getView(0, null, list);
+        list.getAdapter().getView(15, row, list);
+        assertEquals("", ((TextView) row.findViewById(R.id.ic_rule)).getText().toString());
+        cc.pause().resume();
+        settle();
+        assertEquals(10, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void selectFriendSearchesKeepOneTitleAndDividerDecoration() throws Exception {
+        loginAs("u1001");
+        SelectFriendActivity sel = start(SelectFriendActivity.class, new Intent().putExtra("coupondId", "c1")).get();
+        EditText box = (EditText) sel.findViewById(R.id.ff_search_friend);
+        box.setText("陈");
+        search(box);
+        search(box);
+        assertEquals(2, ((RecyclerView) sel.findViewById(R.id.rv)).getItemDecorationCount());
+    }
 }

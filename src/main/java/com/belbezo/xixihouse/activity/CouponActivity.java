@@ -83,7 +83,7 @@ public class CouponActivity extends BaseActivity1 implements HistoryAdapter.OnDe
     @Override
     protected void onResume() {
         super.onResume();
-
+        page = 1;
         getDataNum(page, isRefresh);
     }
 
@@ -131,11 +131,10 @@ public class CouponActivity extends BaseActivity1 implements HistoryAdapter.OnDe
                                 ac1UseContent.setText("已过期（" + invalidNum + "）");
                             }
 
-                            getData(type, page, isRefresh);
-
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        getData(type, page, isRefresh);
                     }
                 });
     }
@@ -182,6 +181,8 @@ public class CouponActivity extends BaseActivity1 implements HistoryAdapter.OnDe
         if (isRefresh) {
             ac1Pull.loadmoreFinish(0);
             ac1Pull.refreshFinish(0);
+        }
+        if (isRefresh && adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
             ac1Pull.setVisibility(View.VISIBLE);

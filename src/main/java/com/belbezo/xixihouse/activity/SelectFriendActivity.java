@@ -70,6 +70,7 @@ public class SelectFriendActivity extends BaseActivity {
     private LinearLayoutManager mManager;
     private FriendAdapter mAdapter;
     private SuspensionDecoration mDecoration;
+    private boolean isAdd = false;
     /**
      * This starts as "" but is replaced by the intent extra in initData.
      */
@@ -118,13 +119,17 @@ public class SelectFriendActivity extends BaseActivity {
         // rebuilt list.
         mAdapter = new FriendAdapter(this, mDatas,"select");
         rv.setAdapter(mAdapter);
+        if (mDecoration != null) rv.removeItemDecoration(mDecoration);
         mDecoration = new SuspensionDecoration(this, mDatas);
 
         mDecoration.setColorTitleBg(getResources().getColor(R.color.bg));
         mDecoration.setColorTitleFont(getResources().getColor(R.color._6));
         rv.addItemDecoration(mDecoration);
         //如果add两个，那么按照先后顺序，依次渲染。
-        rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (!isAdd) {
+            rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+            isAdd = true;
+        }
 
         //indexbar初始化
         indexBar.setmPressedShowTextView(tvSideBarHint)
@@ -246,7 +251,7 @@ public class SelectFriendActivity extends BaseActivity {
     }
 
     /**
-     * The last item marked as clicked wins. If none is marked, friendId stays empty.
+     * The last item marked as clicked wins. If none is marked, the user is asked to choose a friend.
      */
     private void goSend() {
         String friendId = "";
@@ -254,6 +259,10 @@ public class SelectFriendActivity extends BaseActivity {
             if (mDatas.get(i).isClick()) {
                 friendId = mDatas.get(i).getGuid();
             }
+        }
+        if (TextUtils.isEmpty(friendId)) {
+            WinToast.toast(this, "请选择好友");
+            return;
         }
         // Giving a coupon to the stored userId is refused.
         if (SharePreferenceUtil.getString(this, "userId", "").equals(friendId)) {

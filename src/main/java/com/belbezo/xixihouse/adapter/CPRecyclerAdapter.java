@@ -80,6 +80,9 @@ public class CPRecyclerAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         CouponBean bean = list.get(position);
+        viewHolder.icName.setText("");
+        viewHolder.icRule.setText("");
+        viewHolder.icCondition.setText("");
         //面值
         if (!TextUtils.isEmpty(Utils.isNull(bean.getFaceValue()))) {
             viewHolder.icPrice.setText("￥" + bean.getFaceValue());
