@@ -54,6 +54,8 @@ import com.belbezo.xixihouse.utils.TimeUtils;
 import com.belbezo.xixihouse.wxapi.WXEntryActivity;
 import com.belbezo.xixihouse.wxapi.WXPayEntryActivity;
 import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -65,15 +67,19 @@ import org.robolectric.shadows.ShadowAdapterView;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+
+import server.StubServer;
 
 import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
@@ -191,6 +197,15 @@ public class AccountTest extends AppTest {
         c.setDoOutput(true);
         c.getOutputStream().write(new JSONObject().put("userId", user).put("param", EncryptUtil.AESEncode("token-" + user, json)).toString().getBytes("UTF-8"));
         return new JSONObject(new String(read(c.getInputStream()), "UTF-8"));
+    }
+
+    /** A row of the stand-in server's data, to give it a shape the seed lacks. */
+    private static JsonObject row(String table, String guid) throws Exception {
+        Field db = StubServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        for (JsonElement e : ((JsonObject) db.get(server)).getAsJsonArray(table))
+            if (guid.equals(e.getAsJsonObject().get("guid").getAsString())) return e.getAsJsonObject();
+        throw new AssertionError(guid);
     }
 
     private static JSONObject user(String id) throws Exception {
@@ -324,6 +339,9 @@ public class AccountTest extends AppTest {
         assertTrue(set.isFinishing());
         assertEquals("", SharePreferenceUtil.getString(set, "userId", "x") + SharePreferenceUtil.getString(set, "token", "x"));
         assertEquals(0, call("user/getUserInfo", "u1001", "{}").getInt("status"));
+        String sent = "";
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("AccountSetActivity")) if (l.msg.contains("user/logout")) sent = l.msg;
+        assertTrue(sent, sent.contains("lastLng=121.4737") && sent.contains("lastLat=31.2304"));
     }
 
     @Test
@@ -376,6 +394,10 @@ public class AccountTest extends AppTest {
         assertEquals("请再次输入确认", text(pwd, R.id.alert) + text(pwd, R.id.dialog_password));
         type(pwd, R.id.dialog_password, "654321");
         click(pwd, R.id.asp_next);
+        toast("两次输入的密码不一致");
+        assertFalse(pwd.isFinishing());
+        type(pwd, R.id.dialog_password, "123456");
+        click(pwd, R.id.asp_next);
         assertTrue(pwd.isFinishing());
     }
 
@@ -406,6 +428,22 @@ public class AccountTest extends AppTest {
         rows(bought, R.id.aba_listview, 1);
         assertEquals("购买明细", text(bought, R.id.lt_title));
         assertNotNull(find(bought.findViewById(R.id.aba_listview), "￥32.00"));
+    }
+
+    @Test
+    public void detailsShowARecordWithoutAmountAndRefreshAfterAFailedLoad() throws Exception {
+        row("orders", "op1").remove("payMoney");
+        loginAs("u1001");
+        BalanceDetailActivity bought = open(BalanceDetailActivity.class, new Intent().putExtra("type", 2));
+        rows(bought, R.id.aba_listview, 1);
+        assertNotNull(find(bought.findViewById(R.id.aba_listview), "￥0.00"));
+
+        SharePreferenceUtil.setValue(bought, "token", "stale");
+        BalanceDetailActivity trades = open(BalanceDetailActivity.class, new Intent());
+        waitFor("login prompt", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即登录") != null);
+        loginAs("u1001");
+        pull(trades, false);
+        rows(trades, R.id.aba_listview, 4);
     }
 
     @Test
@@ -486,6 +524,15 @@ public class AccountTest extends AppTest {
         toast("请输入正确的银行卡号");
         assertNull(shadowOf(withdraw).getNextStartedActivity());
         assertEquals("1288.60", user("u1002").getString("merchBalance"));
+    }
+
+    @Test
+    public void withdrawalShowsABankCardWithoutAHolderName() throws Exception {
+        row("users", "u1002").addProperty("bankInfo", "6222021001123456789");
+        loginAs("u1002");
+        WithdrawActivity withdraw = open(WithdrawActivity.class, new Intent().putExtra("money", "1288.60"));
+        waitText(withdraw, R.id.withdr_kh, "6222021001123456789");
+        assertEquals("", text(withdraw, R.id.withdr_zh));
     }
 
     @Test

@@ -41,6 +41,7 @@ import com.belbezo.xixihouse.utils.TimeUtils;
 import com.belbezo.xixihouse.utils.Utils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -274,7 +275,9 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
             }
             else if (requestCode == 3){
                 try {
-                    bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageCropUri));
+                    InputStream in = getContentResolver().openInputStream(imageCropUri);
+                    bitmap = BitmapFactory.decodeStream(in);
+                    in.close();
 
                     String path=FileUtil.saveBitmapFile(bitmap);
                     Upload(new File(path));
@@ -284,6 +287,7 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
                     aasHead.setImageBitmap(bitmap);
                 }catch (Exception e){
                     e.printStackTrace();
+                    WinToast.toast(this, "上传失败");
                 }
             }else if (requestCode == 9){
 
@@ -345,7 +349,7 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
         public void result(AMapLocation location) {
             lat = location.getLatitude()+"";//获取纬度
             log = location.getLongitude()+"";//获取经度
-
+            exit();
         }
 
     };
@@ -353,11 +357,16 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
 
     private String lat,log;
     private void exit() {
-        GDLocationUtil.getLocation(myLocationListener);
+        //先等本次定位结果, 回调中再次进入此方法发送退出请求
+        if (lat == null) {
+            GDLocationUtil.getLocation(myLocationListener);
+            return;
+        }
         final Map<String, String> map = new HashMap<>();
         map.put("guid", SharePreferenceUtil.getString(this, "userId", ""));
         map.put("lastLng", log);
         map.put("lastLat", lat);
+        lat = null;
         HttpHelper.postString(this, "http://app.xixi.example:8091/user/logout", map, "AccountSetActivity", new HttpHelper.HttpResult() {
 
 

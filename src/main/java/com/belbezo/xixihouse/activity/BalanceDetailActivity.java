@@ -137,6 +137,7 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
                 setData(isRefresh);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setData(isRefresh);
                 }
             }
         });
@@ -168,12 +169,13 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
                         balanceBean.setCreateTime(jsonObject.getLong("orderTime"));
                         balanceBean.setName(jsonObject.getString("optionName"));
                         balanceBean.setType(6);
-                        balanceBean.setTradeMoney(jsonObject.getDouble("payMoney"));
+                        balanceBean.setTradeMoney(jsonObject.optDouble("payMoney", 0));
                         arrayList.add(balanceBean);
                     }
                 setData(isRefresh);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setData(isRefresh);
                 }
             }
         });
@@ -209,6 +211,7 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
                 setData(isRefresh);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setData(isRefresh);
                 }
             }
         });
@@ -218,6 +221,8 @@ public class BalanceDetailActivity extends BaseActivity1 implements PullToRefres
         if (isRefresh) {
             abaPull.loadmoreFinish(0);
             abaPull.refreshFinish(0);
+        }
+        if (balanceAdapter != null) {
             balanceAdapter.notifyDataSetChanged();
         } else {
             balanceAdapter = new BalanceAdapter(this, arrayList);

@@ -41,6 +41,7 @@ public class EditPhoneActivity extends BaseActivity1 {
     Button aepEdit;
     private String phoneNumber;
     private String userVerify;
+    private CountDownTimer countDownTimer;
     /**
      * 1 selects password-setting mode. Any other value selects phone-change mode, including the
      * default 0 when the extra is absent.
@@ -99,7 +100,7 @@ public class EditPhoneActivity extends BaseActivity1 {
                 public void onSuccess(String response) {
                     // Counts down 59 s in 1 s steps. Integer division shows whole seconds, so
                     // 58,600 ms remaining displays "已发送(58)".
-                    CountDownTimer countDownTimer = new CountDownTimer(59 * 1000, 1000) {
+                    countDownTimer = new CountDownTimer(59 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // Disabling on every tick keeps the button locked until onFinish
@@ -142,8 +143,8 @@ public class EditPhoneActivity extends BaseActivity1 {
                 startActivity(new Intent(EditPhoneActivity.this,SetPwdActivity.class));
                 finish();
             }else{
-                phoneNumber = aepUser.getText().toString();
-                userVerify = aepVerify.getText().toString();
+                phoneNumber = aepUser.getText().toString().trim();
+                userVerify = aepVerify.getText().toString().trim();
                 Map<String, String> map = new HashMap<String, String>();
                 // guid is the user id saved in preferences.
                 map.put("guid", SharePreferenceUtil.getString(EditPhoneActivity.this, "userId", ""));
@@ -170,5 +171,13 @@ public class EditPhoneActivity extends BaseActivity1 {
             Toast.makeText(EditPhoneActivity.this, "请输入正确手机号", Toast.LENGTH_SHORT).show();
             return;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

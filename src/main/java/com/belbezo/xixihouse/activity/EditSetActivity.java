@@ -56,6 +56,8 @@ public class EditSetActivity extends Activity {
 
     private void initView() {
         content = getIntent().getStringExtra("value");
+        if (content == null) content = "";
+        aesContent.setText(content);
         type = getIntent().getIntExtra("type", 0);
 
         if (content.length() > 0) {

@@ -92,9 +92,11 @@ public class SetPwdActivity extends BaseActivity1 {
     //完成设置
 
     private void goFinish(){
-        // Setup completes once the second entry holds six characters.
-        if (two_pwd.length() == 6) {
+        // Setup completes once the second entry holds six characters and matches the first.
+        if (two_pwd.length() == 6 && two_pwd.equals(one_pwd)) {
             finish();
+        } else if (two_pwd.length() == 6) {
+            WinToast.toast(SetPwdActivity.this, "两次输入的密码不一致");
         } else {
             WinToast.toast(SetPwdActivity.this, "请输入密码");
         }

@@ -70,7 +70,9 @@ public class WithdrawActivity extends BaseActivity1 {
                     JSONObject jsonObject = new JSONObject(data);
                     String bankInfo = jsonObject.getString("bankInfo");
                     String[] array = bankInfo.split("\\(");
-                    withdrZh.setText(array[1].replace(")", ""));
+                    if (array.length > 1) {
+                        withdrZh.setText(array[1].replace(")", ""));
+                    }
                     withdrKh.setText(array[0]);
                 } catch (JSONException e) {
                     e.printStackTrace();

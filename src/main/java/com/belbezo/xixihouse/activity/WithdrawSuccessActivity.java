@@ -37,7 +37,7 @@ public class WithdrawSuccessActivity extends BaseActivity1 {
     }
 
 
-    @OnClick({R.id.withdr_success_btn})
+    @OnClick({R.id.aws_know})
     public void onViewClicked() {
         finish();
     }
