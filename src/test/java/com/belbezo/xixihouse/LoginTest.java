@@ -152,4 +152,14 @@ public class LoginTest extends AppTest {
         }
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void weChatBindWithAWrongCodeStaysOnTheScreen() throws Exception {
+        BindWeChatActivity bind = open(BindWeChatActivity.class, waitForNext(weChatAuth(), BindWeChatActivity.class));
+        type(bind, R.id.et_verify, sendCode(bind, "13700137000").equals("000000") ? "111111" : "000000");
+        click(bind, R.id.tv_login);
+        waitForToast("验证码错误");
+        assertFalse(bind.isFinishing());
+        assertEquals("", pref("userId"));
+    }
 }

@@ -2,9 +2,11 @@ package com.belbezo.xixihouse;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +26,15 @@ import com.belbezo.xixihouse.activity.MerchantData1Activity;
 import com.belbezo.xixihouse.activity.MerchantWithdrActivity;
 import com.belbezo.xixihouse.activity.ScanCodeActivity;
 import com.belbezo.xixihouse.activity.SelectServiceActivity;
+import com.belbezo.xixihouse.adapter.NearbyAdapter;
+import com.belbezo.xixihouse.bean.AdvanceBean;
 import com.belbezo.xixihouse.bean.MessageEvent;
 import com.belbezo.xixihouse.utils.TimeUtils;
 import com.belbezo.xixihouse.wxapi.WXPayEntryActivity;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -36,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -312,5 +320,30 @@ public class WashTest extends AppTest {
         pay(form, "余额支付");
         waitForToast("优惠券不可用");
         waitText(main(3), "¥2.00");
+    }
+
+    @Test
+    public void historyPullAfterAFailedFirstPageShowsTheList() throws Exception {
+        HistoryOrderActivity history = open(HistoryOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), HistoryOrderActivity.class));
+        waitFor("login prompt", () -> ShadowDialog.getLatestDialog() != null);
+        loginAs("u1001");
+        ((PullToRefreshLayout) history.findViewById(R.id.aba_pull)).autoRefresh();
+        ListView list = (ListView) history.findViewById(R.id.aba_listview);
+        waitFor("first page", () -> list.getAdapter() != null && list.getCount() == 5);
+    }
+
+    @Test
+    public void aNearbyRowReboundToAFullLaundryBooksNothing() throws Exception {
+        Context a = RuntimeEnvironment.getApplication();
+        List<AdvanceBean.BodyBean.WashhouseListBean> rows = new Gson().fromJson("[{guid:'wh1',waveWheelFreeNum:1},{guid:'wh2'}]",
+                new TypeToken<List<AdvanceBean.BodyBean.WashhouseListBean>>() {}.getType());
+        NearbyAdapter adapter = new NearbyAdapter(R.layout.advance_item, rows, a);
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        BaseViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        row.getView(R.id.bt_advance).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -59,7 +59,7 @@ public class ActivityOption extends BaseActivity1 implements View.OnClickListene
         if (bundle != null) {
             washHouseId = bundle.getString("washHouseId");
         }
-        Log.e("GUID-----", washHouseId);
+        Log.e("GUID-----", washHouseId + "");
         tvTitleText.setText("预约洗衣");
         initData();
         initListener();
@@ -99,7 +99,9 @@ public class ActivityOption extends BaseActivity1 implements View.OnClickListene
         rlRecycler.setAdapter(adapter);
 
         btNext.setVisibility(View.VISIBLE);
-        adapter.getItem(0).setSelect(true);
+        if (adapter.getItemCount() > 0) {
+            adapter.getItem(0).setSelect(true);
+        }
     }
 
 

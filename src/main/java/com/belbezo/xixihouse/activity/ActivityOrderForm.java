@@ -149,6 +149,7 @@ public class ActivityOrderForm extends BaseActivity1 implements View.OnClickList
                             PayUtils.goPayByAlipay(ActivityOrderForm.this,mHandler,content);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(ActivityOrderForm.this, "支付失败", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case 2:
@@ -200,10 +201,11 @@ public class ActivityOrderForm extends BaseActivity1 implements View.OnClickList
                     oderGuid = jsonObject.getString("guid");
                     oderPayMoney = jsonObject.getString("payMoney");
                     oderDiscountMoney = jsonObject.getString("discountMoney");
+                    subOder(pay);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ActivityOrderForm.this, "下单失败", Toast.LENGTH_SHORT).show();
                 }
-                subOder(pay);
             }
         });
     }
@@ -231,7 +233,7 @@ public class ActivityOrderForm extends BaseActivity1 implements View.OnClickList
         if (bundle != null) {
             washHouseId = bundle.getString("washHouseId");
             guid = bundle.getString("guid");
-            Log.e("washHouseId--------", washHouseId);
+            Log.e("washHouseId--------", washHouseId + "");
             type = bundle.getInt("optionType");
             deviceId = bundle.getString("number");
             tvWashNumber.setText(deviceId);

@@ -61,6 +61,7 @@ public class BindWeChatActivity extends BaseActivity1 implements TextWatcher {
     private String userPhone;
     private String userVerify;
     private String result;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -125,7 +126,7 @@ public class BindWeChatActivity extends BaseActivity1 implements TextWatcher {
                 "LoginActivity", new HttpHelper.HttpResult() {
                     @Override
                     public void onSuccess(String json) {
-                        new CountDownTimer(59 * 1000, 1000) {
+                        timer = new CountDownTimer(59 * 1000, 1000) {
                             @Override
                             public void onTick(long l) {
                                 tvSend.setEnabled(false);
@@ -164,7 +165,12 @@ public class BindWeChatActivity extends BaseActivity1 implements TextWatcher {
                     public void onResponse(String response, int id) {
                         Logger.e("sdjaospjdopajdp", response);
 
-                        UserInfoBena bean = new Gson().fromJson(new Gson().fromJson(response, JsonObject.class).get("body"), UserInfoBena.class);
+                        JsonObject reply = new Gson().fromJson(response, JsonObject.class);
+                        if (reply.get("status").getAsInt() != 1) {
+                            WinToast.toast(getApplicationContext(), reply.get("msg").getAsString());
+                            return;
+                        }
+                        UserInfoBena bean = new Gson().fromJson(reply.get("body"), UserInfoBena.class);
 
                         SharePreferenceUtil.setValue(getApplicationContext(), "token", bean.getToken());
                         SharePreferenceUtil.setValue(getApplicationContext(), "userId", bean.getGuid());
@@ -174,6 +180,14 @@ public class BindWeChatActivity extends BaseActivity1 implements TextWatcher {
                         finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

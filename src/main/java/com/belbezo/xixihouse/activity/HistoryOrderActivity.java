@@ -115,6 +115,9 @@ public class HistoryOrderActivity extends BaseActivity1 implements PullToRefresh
         if(isRegresh){
             abaPull.loadmoreFinish(0);
             abaPull.refreshFinish(0);
+        }
+        // A pull before any page has loaded has no adapter yet, so it builds one.
+        if(isRegresh && historyAdapter != null){
             historyAdapter.notifyDataSetChanged();
         }else {
             historyAdapter = new HistoryAdapter(this, arrayList,this);

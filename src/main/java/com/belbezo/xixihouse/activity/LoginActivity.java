@@ -51,6 +51,7 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher, Vie
     @BindView(R.id.iv_weiXin)
     ImageView ivWeiXin;
     private String userPhone, userVerify;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +94,7 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher, Vie
         HttpHelper.getNoString(this, "http://app.service.example:8091/message/sendSms", map, "LoginActivity", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String results) {
-                new CountDownTimer(59 * 1000, 1000) {
+                timer = new CountDownTimer(59 * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         tvSend.setEnabled(false);
@@ -196,6 +197,9 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher, Vie
     protected void onDestroy() {
         ImmersionBar.with(this).destroy();
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         EventBus.getDefault().unregister(this);
 
     }
@@ -238,7 +242,7 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher, Vie
                         finish();
                     }
                 } catch (Exception e) {
-
+                    WinToast.toast(getApplicationContext(), "登录失败");
                 }
             }
         });

@@ -40,6 +40,7 @@ public class registerActivity extends AppCompatActivity implements TextWatcher, 
     TextView tvSend;
     @BindView(R.id.tv_login)
     TextView tvLogin;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +59,14 @@ public class registerActivity extends AppCompatActivity implements TextWatcher, 
     @OnClick({R.id.iv_userIcon, R.id.tv_userName})
     public void userInfoClick() {
         startActivity(new Intent(this, UserInfoActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -105,7 +114,7 @@ public class registerActivity extends AppCompatActivity implements TextWatcher, 
                 if (RegUtils.isMobile(etUser.getText().toString().trim()) && !TextUtils.isEmpty(etUser.getText().toString().trim())) {
                     // Counts 59,000 ms in 1,000 ms steps. Integer division shows 58 for 58,999 ms
                     // left. The button stays disabled until onFinish.
-                    new CountDownTimer( 59000, 1000) {
+                    timer = new CountDownTimer( 59000, 1000) {
 
                         @Override
                         public void onTick(long millisUntilFinished) {

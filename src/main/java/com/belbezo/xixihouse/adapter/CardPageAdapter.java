@@ -34,6 +34,12 @@ public class CardPageAdapter extends FragmentPagerAdapter {
         return System.identityHashCode(mFragment.get(position));
     }
 
+    // A page whose card is no longer in the list is dropped, so setData shows the new cards.
+    @Override
+    public int getItemPosition(Object object) {
+        return mFragment.contains(object) ? mFragment.indexOf(object) : POSITION_NONE;
+    }
+
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Object ret = super.instantiateItem(container, position);

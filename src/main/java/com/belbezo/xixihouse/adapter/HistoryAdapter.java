@@ -85,6 +85,8 @@ public class HistoryAdapter extends BaseAdapter {
             } else {
                 viewHolder.historyPay.setText("余额支付");
             }
+        } else {
+            viewHolder.historyPay.setText("");
         }
         if (!TextUtils.isEmpty(Utils.isNull(bean.getOptionName()))) {
             viewHolder.ihXiType.setText(bean.getOptionName().toString());
@@ -98,11 +100,13 @@ public class HistoryAdapter extends BaseAdapter {
             } else {
                 viewHolder.ihMachineType.setText("滚筒");
             }
+        } else {
+            viewHolder.ihMachineType.setText("");
         }
         if (!TextUtils.isEmpty(Utils.isNull(bean.getCurStatus()))) {
             // The status is compared as a string, so the check works whatever numeric or text type
-            // getStatus returns.
-            if (("" + bean.getStatus()).equals("8")) {
+            // getCurStatus returns.
+            if (("" + bean.getCurStatus()).equals("8")) {
                 viewHolder.ihState.setBackgroundResource(R.mipmap.history_state1);
             } else {
                 viewHolder.ihState.setBackgroundResource(R.mipmap.history_state2);
@@ -110,9 +114,13 @@ public class HistoryAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(Utils.isNull(bean.getDeviceId()))) {
             viewHolder.historySb.setText(bean.getDeviceId().toString());
+        } else {
+            viewHolder.historySb.setText("");
         }
         if (!TextUtils.isEmpty(Utils.isNull(bean.getGuid()))) {
             viewHolder.historyNum.setText(bean.getGuid().toString());
+        } else {
+            viewHolder.historyNum.setText("");
         }
         // The listener is set on every bind, so a recycled row reports the position it shows now,
         // not the one it was built for.

@@ -28,10 +28,11 @@ public class NearbyAdapter extends BaseQuickAdapter<AdvanceBean.BodyBean.Washhou
 
     @Override
     protected void convert(BaseViewHolder helper, final AdvanceBean.BodyBean.WashhouseListBean item) {
-        // With no free impeller or drum machine, the button gets the btn_bg background and no
-        // click listener is attached here.
+        // With no free impeller or drum machine, the button gets the btn_bg background and its
+        // click listener is cleared, since a recycled row may still hold one.
         if (item.getWaveWheelFreeNum()==0 && item.getRollerFreeNum()==0) {
             helper.getView(R.id.bt_advance).setBackgroundResource(R.drawable.btn_bg);
+            helper.getView(R.id.bt_advance).setOnClickListener(null);
         } else {
             helper.getView(R.id.bt_advance).setBackgroundResource(R.drawable.btn_shap);
             helper.getView(R.id.bt_advance).setOnClickListener(new View.OnClickListener() {

@@ -37,6 +37,7 @@ public class OptionAdapter extends BaseQuickAdapter<Option.BodyBean, BaseViewHol
     protected void convert(BaseViewHolder helper, Option.BodyBean item) {
         if (item.getDeviceType() == 0) {
             helper.getView(R.id.tv_red).setVisibility(View.GONE);
+            helper.getView(R.id.cb).setClickable(true);
             helper.setText(R.id.tv_title, "波轮洗衣");
         } else {
             // Drum rows show the red marker and make the checkbox not clickable on its own.

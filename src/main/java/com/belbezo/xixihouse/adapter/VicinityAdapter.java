@@ -50,11 +50,11 @@ public class VicinityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // and rejects a view that already has a parent.
             View one = inflater.inflate(R.layout.title_school, parent, false);
             RecyclerView.ViewHolder oneViewHolder = new OneViewHolder(one);
-            return null;
+            return oneViewHolder;
         } else {
             View two = inflater.inflate(R.layout.advance_item, parent, false);
             RecyclerView.ViewHolder twoViewHolder = new TwoViewHolder(two);
-            return null;
+            return twoViewHolder;
         }
     }
 
@@ -66,9 +66,10 @@ public class VicinityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
+    // The first row is the school title; the laundries follow.
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        return position == 0 ? ONE_ITEM : TWO_ITEM;
     }
 
     /**
