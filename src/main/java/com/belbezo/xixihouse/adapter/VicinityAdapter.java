@@ -66,10 +66,9 @@ public class VicinityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
-    // The first row is the school title; the laundries follow.
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? ONE_ITEM : TWO_ITEM;
+        return super.getItemViewType(position);
     }
 
     /**
