@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Log.e("requestCode----", data.getExtras().getString("result"));
+        Log.e("requestCode----", data == null ? "null" : data.getStringExtra("result") + "");
         if (resultCode == 3) {
             fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();

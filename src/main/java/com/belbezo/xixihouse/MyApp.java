@@ -27,6 +27,7 @@ public class MyApp extends Application {
 
     @Override
     public void onCreate() {
+        mInstance = this;
         RxTool.init(this);
         GDLocationUtil.init(MyApp.this);//全局的高德地图初始化
         if (SharePreferenceUtil.contains(this,"userPhone")){

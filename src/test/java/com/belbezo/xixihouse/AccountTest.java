@@ -54,6 +54,8 @@ import com.belbezo.xixihouse.utils.TimeUtils;
 import com.belbezo.xixihouse.wxapi.WXEntryActivity;
 import com.belbezo.xixihouse.wxapi.WXPayEntryActivity;
 import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -71,9 +73,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+
+import server.StubServer;
 
 import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
@@ -585,5 +590,24 @@ public class AccountTest extends AppTest {
         click(data, R.id.right_image);
         clickInDialog("确定");
         assertFalse(data.isFinishing());
+    }
+
+    @Test
+    public void mineRowsKeepTheirActionsWithoutAPhoneAndALateReplyAfterLeaving() throws Exception {
+        Field db = StubServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        for (JsonElement u : ((JsonObject) db.get(server)).getAsJsonArray("users"))
+            if (u.getAsJsonObject().get("guid").getAsString().equals("u1001")) u.getAsJsonObject().addProperty("phoneNumber", "");
+        MainActivity main = mine("u1001");
+        tap(main, "未绑定");
+        waitForNext(main, WXEntryActivity.class);
+        BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar);
+        synchronized (server) {
+            for (int tab : new int[]{0, 3, 0}) {
+                bar.selectTab(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        waitFor("replies", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }

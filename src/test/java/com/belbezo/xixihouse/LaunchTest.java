@@ -1,9 +1,11 @@
 package com.belbezo.xixihouse;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
@@ -19,6 +21,7 @@ import com.belbezo.xixihouse.utils.SharePreferenceUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -27,6 +30,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,5 +78,20 @@ public class LaunchTest extends AppTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         assertNull(launch());
         assertEquals("当前网络不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mainSurvivesARecreationAndAResultWithoutData() throws Exception {
+        ActivityController<MainActivity> mc = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = mc.get();
+        waitFor("home cards", () -> ((ViewPager) old.findViewById(R.id.viewPager)).getAdapter() != null);
+        mc.recreate();
+        assertFalse(MyApp.listActivity.contains(old));
+        MainActivity main = mc.get();
+        waitFor("home cards", () -> ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter() != null);
+        Intent settings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        main.startActivityForResult(settings, 1);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertSame(RuntimeEnvironment.getApplication(), MyApp.getInstance());
     }
 }

@@ -357,4 +357,29 @@ public class SocialTest extends AppTest {
 
         assertFalse(start(ActivityCoupon.class, new Intent()).get().isFinishing());
     }
+
+    @Test
+    public void friendsTabTakesALoginOnResumeAndALateReplyAfterLeaving() throws Exception {
+        mc = start(MainActivity.class, new Intent());
+        BottomNavigationBar bar = (BottomNavigationBar) mc.get().findViewById(R.id.bottom_navigation_bar);
+        bar.selectTab(2);
+        settle();
+        View v = mc.get().getSupportFragmentManager().findFragmentById(R.id.ll_content).getView();
+        v.findViewById(R.id.ff_add).performClick();
+        clickInDialog("暂不登录");
+        loginAs("u1001");
+        for (int i = 0; i < 2; i++) {
+            mc.pause().resume();
+            settle();
+        }
+        assertEquals(2, ((RecyclerView) v.findViewById(R.id.rv)).getItemDecorationCount());
+        v.findViewById(R.id.ff_add).performClick();
+        waitForNext(mc.get(), AddFriendActivity.class);
+        synchronized (server) {
+            mc.pause().resume();
+            bar.selectTab(3);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+    }
 }

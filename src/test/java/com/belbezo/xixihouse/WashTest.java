@@ -2,6 +2,7 @@ package com.belbezo.xixihouse;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -22,6 +23,7 @@ import com.belbezo.xixihouse.activity.CouponActivity;
 import com.belbezo.xixihouse.activity.HistoryOrderActivity;
 import com.belbezo.xixihouse.activity.MerchantData1Activity;
 import com.belbezo.xixihouse.activity.MerchantWithdrActivity;
+import com.belbezo.xixihouse.activity.MessageActivity;
 import com.belbezo.xixihouse.activity.ScanCodeActivity;
 import com.belbezo.xixihouse.activity.SelectServiceActivity;
 import com.belbezo.xixihouse.bean.MessageEvent;
@@ -31,7 +33,9 @@ import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -312,5 +316,25 @@ public class WashTest extends AppTest {
         pay(form, "余额支付");
         waitForToast("优惠券不可用");
         waitText(main(3), "¥2.00");
+    }
+
+    @Test
+    public void homeTakesALoginOnResumeAndTabsLeftBeforeTheirRepliesStayQuiet() throws Exception {
+        ActivityController<MainActivity> mc = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mc.get();
+        click(main, R.id.iv_tixing);
+        clickInDialog("暂不登录");
+        loginAs("u1001");
+        mc.pause().resume();
+        click(main, R.id.iv_tixing);
+        waitForNext(main, MessageActivity.class);
+        BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar);
+        synchronized (server) {
+            for (int tab : new int[]{1, 0, 2}) {
+                bar.selectTab(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        waitFor("replies", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }

@@ -19,8 +19,14 @@ public class BaseActivity1 extends AppCompatActivity {
                 .statusBarDarkFont(true, 0.2f)
                 .init();
         super.onCreate(savedInstanceState);
-        // Every activity built on this base is added to the shared MyApp.listActivity.
+        // Every activity built on this base is in the shared MyApp.listActivity until it is destroyed.
         MyApp.listActivity.add(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        MyApp.listActivity.remove(this);
+        super.onDestroy();
     }
 }

@@ -16,8 +16,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.bean.HomeBean;
+import com.belbezo.xixihouse.utils.JsonUtils;
 import com.belbezo.xixihouse.view.RoundProgressBar;
 
 @SuppressLint("ValidFragment")
@@ -34,9 +36,16 @@ public class CardFragment extends Fragment {
     TextView washName;
     private HomeBean.ListBean bean;
 
+    public CardFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public CardFragment(HomeBean.ListBean bean){
         this.bean = bean;
+        // Kept in the arguments too, so a card the system recreates gets its bean back.
+        Bundle args = new Bundle();
+        args.putString("bean", new Gson().toJson(bean));
+        setArguments(args);
     }
 
     @Nullable
@@ -46,8 +55,8 @@ public class CardFragment extends Fragment {
         // Binding must happen right after inflation, before the bound fields below are read. The
         // returned Unbinder is not kept here.
         ButterKnife.bind(this,view);
-        // bean comes only from the constructor and must be non-null by the time the view is
-        // created.
+        // bean comes from the arguments set by the constructor.
+        bean = JsonUtils.jsonToObject(getArguments().getString("bean"), HomeBean.ListBean.class);
         washName.setText(bean.getOptionName());
         WindowManager manager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         // Width of the default display in pixels. The ring radius is a quarter of it, so a 1080 px

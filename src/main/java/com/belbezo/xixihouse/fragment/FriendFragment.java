@@ -98,8 +98,8 @@ public class FriendFragment extends Fragment {
     }
 
     private void initView() {
-        // Login state is read once per view creation. An empty or absent userId counts as logged
-        // out.
+        // Login state is read at view creation and again on every resume. An empty or absent
+        // userId counts as logged out.
         if (TextUtils.isEmpty(SharePreferenceUtil.getString(getContext(),"userId",""))){
             is_login = 0;
         }else {
@@ -132,6 +132,7 @@ public class FriendFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The list is fetched again on every resume, and any previous search text is cleared.
+        is_login = TextUtils.isEmpty(SharePreferenceUtil.getString(getContext(),"userId","")) ? 0 : 1;
         getData();
         ffSearchFriend.setText("");
     }
@@ -148,6 +149,7 @@ public class FriendFragment extends Fragment {
         rv.setAdapter(mAdapter);
 
         //如果add两个，那么按照先后顺序，依次渲染。
+        if (mDecoration != null) rv.removeItemDecoration(mDecoration);
         mDecoration = new SuspensionDecoration(getContext(), mDatas);
         mDecoration.setColorTitleBg(getContext().getResources().getColor(R.color.bg));
         mDecoration.setColorTitleFont(getContext().getResources().getColor(R.color._6));
@@ -183,6 +185,8 @@ public class FriendFragment extends Fragment {
         HttpHelper.postStringOther(getContext(), "http://app.service.example:8091/imFriend/selectMyFriends", param_map, "FriendFragment", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String response) {
+                // A reply that arrives after the view is gone is dropped.
+                if (getView() == null) return;
                 // The old list is emptied, then the field is replaced by the freshly parsed list.
                 arrayList.removeAll(arrayList);
                 arrayList = JsonUtils.jsonToArrayList(response, FriendBean1.class);
@@ -198,6 +202,7 @@ public class FriendFragment extends Fragment {
         HttpHelper.postStringOther(getContext(), "http://app.service.example:8091/imFriend/selectMyFriends", param_map, "FriendFragment", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String response) {
+                if (getView() == null) return;
                 arrayList.removeAll(arrayList);
                 arrayList = JsonUtils.jsonToArrayList(response, FriendBean1.class);
                 initData(arrayList);
@@ -248,8 +253,7 @@ public class FriendFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views. The network callbacks above still call initData through these
-        // fields.
+        // Clears the bound views. The network callbacks above drop replies that arrive after this.
         unbind.unbind();
     }
 

@@ -83,8 +83,8 @@ public class HomeFragment extends Fragment implements OnRxScanerListener, EasyPe
     private RoundProgressBar mProgress;
     private ImageView image;
     /**
-     * Set to 1 if a userId was stored when initData ran, else 0. Every click handler is gated on
-     * it, and it is only refreshed when the view is created again.
+     * Set to 1 if a userId was stored when initData or onResume last ran, else 0. Every click
+     * handler is gated on it.
      */
     private int is_login=0;
 
@@ -121,6 +121,12 @@ public class HomeFragment extends Fragment implements OnRxScanerListener, EasyPe
         return view;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        is_login = TextUtils.isEmpty(SharePreferenceUtil.getString(getContext(), "userId", "")) ? 0 : 1;
+    }
+
     private void initData() {
         if (TextUtils.isEmpty(SharePreferenceUtil.getString(getContext(),"userId",""))) {
             //用户没有登录
@@ -136,6 +142,8 @@ public class HomeFragment extends Fragment implements OnRxScanerListener, EasyPe
                     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
                     @Override
                     public void onSuccess(String json) {
+                        // A reply that arrives after the view is gone is dropped.
+                        if (getView() == null) return;
                         List<HomeBean> homeBeen = JsonUtils.jsonToArrayList(json, HomeBean.class);
                         // Only the last element's list is kept. An empty response leaves list as
                         // it was.

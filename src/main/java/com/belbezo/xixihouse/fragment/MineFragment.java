@@ -97,7 +97,8 @@ public class MineFragment extends Fragment {
 
         tvMine.setText(text);
 
-        EventBus.getDefault().register(this);
+        // The view can be created again while this fragment stays registered until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return view;
     }
 
@@ -121,6 +122,8 @@ public class MineFragment extends Fragment {
             HttpHelper.postString(getContext(), "http://app.example:8091/user/getUserInfo", params, "MineFragment", new HttpHelper.HttpResult() {
                 @Override
                 public void onSuccess(String result) {
+                    // A reply that arrives after the view is gone is dropped.
+                    if (getView() == null) return;
                     userInfoBena = (UserInfoBena) JsonUtils.jsonToObject(result, UserInfoBena.class);
                     initData();
                 }
@@ -158,6 +161,9 @@ public class MineFragment extends Fragment {
         mdata.removeAll(mdata);
         if (!TextUtils.isEmpty(Utils.isNull(userInfoBena.getBalance()))) {
             mdata.add(new ListBean(R.mipmap.icon_list_1, "我的钱包", "¥" + Utils.getTwoDot(userInfoBena.getBalance() + "")));
+        } else {
+            // Every row is always listed, since setOnClick picks the action by position.
+            mdata.add(new ListBean(R.mipmap.icon_list_1, "我的钱包", "¥0.00"));
         }
         if (!TextUtils.isEmpty(Utils.isNull(userInfoBena.getHeadImgUrl()))) {
             Glide.with(getContext()).load(userInfoBena.getHeadImgUrl()).into(ivUserIcon);
@@ -166,6 +172,8 @@ public class MineFragment extends Fragment {
         if (!TextUtils.isEmpty(Utils.isNull(userInfoBena.getPhoneNumber()))) {
 
             mdata.add(new ListBean(R.mipmap.icon_list_3, "手机号码", Utils.getPhoneNum(userInfoBena.getPhoneNumber())));
+        } else {
+            mdata.add(new ListBean(R.mipmap.icon_list_3, "手机号码", ""));
         }
         if (!TextUtils.isEmpty(Utils.isNull(userInfoBena.getHeadImgUrl()))) {
             Glide.with(getContext()).load(HttpUrl.Imgae + userInfoBena.getHeadImgUrl() + "").into(ivUserIcon);

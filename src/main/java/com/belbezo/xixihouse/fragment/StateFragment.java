@@ -94,9 +94,15 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
         return v;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        initView();
+    }
+
     private void initView() {
-        // An empty stored "userId" counts as logged out. onClick then shows the login dialog
-        // instead of opening messages or calling.
+        // Read at view creation and on every resume. An empty stored "userId" counts as logged
+        // out. onClick then shows the login dialog instead of opening messages or calling.
         if (TextUtils.isEmpty(SharePreferenceUtil.getString(getContext(), "userId", ""))) {
             is_login = 0;
 
@@ -131,6 +137,8 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
         HttpHelper.postString(getContext(), "http://app.laundry.example:8091/order/getUnCompleteOrder", map, "StateFragment--", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String result) {
+                // A reply that arrives after the view is gone is dropped.
+                if (getView() == null) return;
                 mdata = JsonUtils.jsonToArrayList(result, UnoderBean.class);
                 setView(mdata);
             }
@@ -198,6 +206,7 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
         HttpHelper.postString(getContext(), "http://app.laundry.example:8091/order/getOrderStatus", map, "StateShowFragment---", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String result) {
+                if (getView() == null) return;
                 StateOrderBean object = (StateOrderBean) JsonUtils.jsonToObject(result, StateOrderBean.class);
                 arrayList.add(object);
                 mFragments.add(new StateShowFragment(object));
@@ -280,6 +289,7 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
 
             @Override
             public void onSuccess(String result) {
+                if (getView() == null) return;
                 try {
                     JSONObject json = new JSONObject(result);
                     countDownTime = json.getString("countDownTime");
@@ -324,6 +334,7 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
             @Override
             public void onSuccess(String result) {
                 // The reload waits for the cancel response, so the cancelled order is gone from it.
+                if (getView() == null) return;
                 initData();
             }
         });

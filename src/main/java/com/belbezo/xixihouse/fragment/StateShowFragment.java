@@ -149,7 +149,9 @@ public class StateShowFragment extends Fragment  {
     private void getData(String countDownTime) {
         long mills = RxDataTool.stringToLong(countDownTime);
 
-        // The value is read as milliseconds and the timer ticks once per second.
+        // The value is read as milliseconds and the timer ticks once per second. A timer from an
+        // earlier view of this card is cancelled first.
+        if (timer != null) timer.cancel();
         timer = new CountDownTimer(mills, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.belbezo.xixihouse.common.ConfirmListener;
 import com.belbezo.xixihouse.dialog.DialogUtils;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -18,10 +19,10 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class MethodUtils implements EasyPermissions.PermissionCallbacks {
 
 
-    public static Activity activity;
+    public static WeakReference<Activity> activity;
 
-    public static void goCall(Activity context , String phone){
-        activity=context;
+    public static void goCall(final Activity context , String phone){
+        activity=new WeakReference<>(context);
 
         if (TextUtils.isEmpty(phone)){
             phone="55501234";
@@ -32,13 +33,13 @@ public class MethodUtils implements EasyPermissions.PermissionCallbacks {
             public void doConfirm() {
 
                 String[] perms = {Manifest.permission.CALL_PHONE};
-                if (EasyPermissions.hasPermissions(activity, perms)) {
+                if (EasyPermissions.hasPermissions(context, perms)) {
                     //之前申请过权限了
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + finalNumber));
-                    activity.startActivity(intent);
+                    context.startActivity(intent);
                 } else {
                     //用户还没有授权，再次申请权限
-                    EasyPermissions.requestPermissions(activity, "拨打电话需要电话权限", 000, perms);
+                    EasyPermissions.requestPermissions(context, "拨打电话需要电话权限", 000, perms);
                 }
 
             }
@@ -55,10 +56,10 @@ public class MethodUtils implements EasyPermissions.PermissionCallbacks {
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        if (EasyPermissions.somePermissionPermanentlyDenied(activity, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(activity.get(), perms)) {
             //权限被永久拒绝时引导用户去设置页面
             new AppSettingsDialog
-                    .Builder(activity)
+                    .Builder(activity.get())
                     .setTitle("温馨提示")
                     .setNegativeButton("取消")
                     .setPositiveButton("去设置")
