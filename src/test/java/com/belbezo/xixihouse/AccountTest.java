@@ -661,4 +661,20 @@ public class AccountTest extends AppTest {
         View reused = list.getAdapter().getView(1, row, list);
         assertEquals(View.GONE, reused.findViewById(R.id.item_recycler).getVisibility());
     }
+
+    @Test
+    public void mineRowsKeepTheirActionsWithoutAPhoneAndALateReplyAfterLeaving() throws Exception {
+        row("users", "u1001").addProperty("phoneNumber", "");
+        MainActivity main = mine("u1001");
+        tap(main, "未绑定");
+        waitForNext(main, WXEntryActivity.class);
+        BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar);
+        synchronized (server) {
+            for (int tab : new int[]{0, 3, 0}) {
+                bar.selectTab(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        waitFor("replies", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
 }
