@@ -2,11 +2,8 @@ package com.belbezo.xixihouse;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
-    }
-
-    @Test
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
