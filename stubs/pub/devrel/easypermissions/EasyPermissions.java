@@ -29,6 +29,10 @@ public class EasyPermissions {
         ActivityCompat.requestPermissions(activity, perms, requestCode);
     }
 
+    public static void requestPermissions(Fragment fragment, String rationale, int requestCode, String... perms) {
+        fragment.requestPermissions(perms, requestCode);
+    }
+
     public static boolean somePermissionPermanentlyDenied(Activity activity, List<String> perms) {
         for (String p : perms)
             if (!hasPermissions(activity, p) && !ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) return true;

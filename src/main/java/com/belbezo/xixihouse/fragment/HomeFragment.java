@@ -240,7 +240,7 @@ public class HomeFragment extends Fragment implements OnRxScanerListener, EasyPe
                     if (EasyPermissions.hasPermissions(getContext(), perms)) {
                         RxActivityTool.skipActivity(getContext(), ActivityAdvanceWash.class);
                     } else {
-                        EasyPermissions.requestPermissions(getActivity(), "获取周围洗衣房需要定位权限", 0, perms);
+                        EasyPermissions.requestPermissions(this, "获取周围洗衣房需要定位权限", 0, perms);
                     }
                     break;
                 case R.id.tv_promptly:
