@@ -668,13 +668,6 @@ public class AccountTest extends AppTest {
         MainActivity main = mine("u1001");
         tap(main, "未绑定");
         waitForNext(main, WXEntryActivity.class);
-        BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar);
-        synchronized (server) {
-            for (int tab : new int[]{0, 3, 0}) {
-                bar.selectTab(tab);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-        waitFor("replies", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        leaveTabsBeforeReplies(main, 0, 3, 0);
     }
 }

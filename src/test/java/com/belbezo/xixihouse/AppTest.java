@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -118,6 +120,18 @@ public abstract class AppTest {
             }
         }
         fail("no dialog shows " + text);
+    }
+
+    /** Switches tabs while the stand-in server holds its replies, then lets them reach the fragments left behind. */
+    protected static void leaveTabsBeforeReplies(Activity main, int... tabs) throws Exception {
+        BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar);
+        synchronized (server) {
+            for (int tab : tabs) {
+                bar.selectTab(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        waitFor("replies", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     protected static void click(Activity activity, int id) {

@@ -2,7 +2,6 @@ package com.belbezo.xixihouse;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -361,13 +360,6 @@ public class WashTest extends AppTest {
         mc.pause().resume();
         click(main, R.id.iv_tixing);
         waitForNext(main, MessageActivity.class);
-        BottomNavigationBar bar = (BottomNavigationBar) main.findViewById(R.id.bottom_navigation_bar);
-        synchronized (server) {
-            for (int tab : new int[]{1, 0, 2}) {
-                bar.selectTab(tab);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-        waitFor("replies", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        leaveTabsBeforeReplies(main, 1, 0, 2);
     }
 }
