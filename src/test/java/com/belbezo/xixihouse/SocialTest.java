@@ -48,6 +48,15 @@ public class SocialTest extends AppTest {
         });
     }
 
+    /** Eleven more copies of coupon c1, so that u1001's unused coupons fill two pages. */
+    private static void elevenMoreCoupons() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            JsonObject c = row("coupons", "c1").deepCopy();
+            c.addProperty("guid", "cx" + i);
+            db("coupons").add(c);
+        }
+    }
+
     private static View root(Activity a) { return a.getWindow().getDecorView(); }
 
     private static String text(Activity a, int id) { return ((TextView) a.findViewById(id)).getText().toString(); }
@@ -209,11 +218,7 @@ public class SocialTest extends AppTest {
 
     @Test
     public void myCouponsCountAndListUnusedAndExpiredAndPageOnPull() throws Exception {
-        for (int i = 0; i < 11; i++) {
-            JsonObject c = row("coupons", "c1").deepCopy();
-            c.addProperty("guid", "cx" + i);
-            db("coupons").add(c);
-        }
+        elevenMoreCoupons();
         MyWalletActivity w = wallet();
         click(w, R.id.rl_yhq);
         CouponActivity c = next(w, CouponActivity.class);
@@ -360,11 +365,7 @@ public class SocialTest extends AppTest {
 
     @Test
     public void couponListTakesAnEarlyRefreshAComebackAndARecycledRow() throws Exception {
-        for (int i = 0; i < 11; i++) {
-            JsonObject c = row("coupons", "c1").deepCopy();
-            c.addProperty("guid", "cx" + i);
-            db("coupons").add(c);
-        }
+        elevenMoreCoupons();
         JsonObject bare = row("coupons", "c2").deepCopy();
         bare.addProperty("guid", "cy");
         bare.remove("notRule");
