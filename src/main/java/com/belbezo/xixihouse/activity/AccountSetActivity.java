@@ -25,7 +25,7 @@ import com.amap.api.location.AMapLocation;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.UserInfoBena;
 import com.belbezo.xixihouse.common.CircularImage;
 import com.belbezo.xixihouse.dialog.WinToast;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopListener,TimeUtils.TimeUtilsListener,TimeUtils.SelectUtilsListener, EasyPermissions.PermissionCallbacks {
+public class AccountSetActivity extends BaseActivity implements PopUtils.PopListener,TimeUtils.TimeUtilsListener,TimeUtils.SelectUtilsListener, EasyPermissions.PermissionCallbacks {
 
 
     @BindView(R.id.aas_head)

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocation;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.NearbyAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.AdvanceBean;
 import com.belbezo.xixihouse.utils.GDLocationUtil;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -32,7 +32,7 @@ import java.util.Map;
  * 预约洗衣
  */
 
-public class ActivityAdvanceWash extends BaseActivity1 {
+public class ActivityAdvanceWash extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView tvTitleText;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.OptionAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.Option;
 import com.belbezo.xixihouse.common.CountTime;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -29,7 +29,7 @@ import java.util.Map;
  * 预约模式
  */
 
-public class ActivityOption extends BaseActivity1 implements View.OnClickListener {
+public class ActivityOption extends BaseActivity implements View.OnClickListener {
 
     @BindView(R.id.lt_title)
     TextView tvTitleText;

@@ -20,7 +20,7 @@ import com.vondear.rxtools.RxDataTool;
 import com.vondear.rxtools.module.alipay.PayResult;
 import com.belbezo.xixihouse.MyApp;
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.PayInfo;
 import com.belbezo.xixihouse.common.BGAProgressBar;
 import com.belbezo.xixihouse.common.MessageEvent;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ActivityOrderForm extends BaseActivity1 implements View.OnClickListener {
+public class ActivityOrderForm extends BaseActivity implements View.OnClickListener {
 
 
     @BindView(R.id.lt_back)

@@ -13,14 +13,14 @@ import butterknife.OnClick;
 
 import com.belbezo.xixihouse.MainActivity;
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.common.EventGuid;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ActivityPayClue extends BaseActivity1 {
+public class ActivityPayClue extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView tvTitle;

@@ -14,7 +14,7 @@ import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
 import com.dingwei.pulltorefresh_lib.PullableListView;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.BalanceAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.BalanceBean;
 import com.belbezo.xixihouse.utils.HttpHelper;
 import com.belbezo.xixihouse.utils.JsonUtils;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * @function 动账余额明细
  */
-public class BalanceDetailActivity extends BaseActivity1 implements PullToRefreshLayout.OnRefreshListener {
+public class BalanceDetailActivity extends BaseActivity implements PullToRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.lt_back)
     RelativeLayout ltBack;

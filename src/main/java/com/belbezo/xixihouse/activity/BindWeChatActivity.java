@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.belbezo.xixihouse.MainActivity;
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.UserInfoBena;
 import com.belbezo.xixihouse.bean.WXBean;
 import com.belbezo.xixihouse.common.CircularImage;
@@ -41,7 +41,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.MediaType;
 
-public class BindWeChatActivity extends BaseActivity1 implements TextWatcher {
+public class BindWeChatActivity extends BaseActivity implements TextWatcher {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

@@ -11,11 +11,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.dialog.ConfirmDialog;
 import com.belbezo.xixihouse.utils.MethodUtils;
 
-public class ConnectInvertActivity extends BaseActivity1 {
+public class ConnectInvertActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

@@ -18,7 +18,7 @@ import com.dingwei.pulltorefresh_lib.PullableListView;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.CPRecyclerAdapter;
 import com.belbezo.xixihouse.adapter.HistoryAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.CouponBean;
 import com.belbezo.xixihouse.bean.MessageEvent;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CouponActivity extends BaseActivity1 implements HistoryAdapter.OnDeleteListener, PullToRefreshLayout.OnRefreshListener {
+public class CouponActivity extends BaseActivity implements HistoryAdapter.OnDeleteListener, PullToRefreshLayout.OnRefreshListener {
 
 
     @BindView(R.id.lt_title)

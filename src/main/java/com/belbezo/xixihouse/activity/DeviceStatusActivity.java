@@ -13,7 +13,7 @@ import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
 import com.dingwei.pulltorefresh_lib.PullableListView;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.DeviceAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.DeviceBean;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
  * 设备状态页
  */
 
-public class DeviceStatusActivity extends BaseActivity1 {
+public class DeviceStatusActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

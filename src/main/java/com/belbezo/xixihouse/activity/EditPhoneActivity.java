@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.utils.HttpHelper;
 import com.belbezo.xixihouse.utils.RegUtils;
 import com.belbezo.xixihouse.utils.SharePreferenceUtil;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Screen that sends an SMS code to the entered number, then either changes the account's phone
  * number or, in password mode, moves on to SetPwdActivity.
  */
-public class EditPhoneActivity extends BaseActivity1 {
+public class EditPhoneActivity extends BaseActivity {
     @BindView(R.id.lt_title)
     TextView ltTitle;
     @BindView(R.id.aep_user)

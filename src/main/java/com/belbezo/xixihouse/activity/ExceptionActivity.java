@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 
 /**
  * 异常页: type 1 无网络, type 2 请求失败
  */
-public class ExceptionActivity extends BaseActivity1 {
+public class ExceptionActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.belbezo.xixihouse.MyApp;
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.common.CircularImage;
 import com.belbezo.xixihouse.dialog.WinToast;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * 好友验证
  */
-public class FriendVerifyActivity extends BaseActivity1 {
+public class FriendVerifyActivity extends BaseActivity {
     @BindView(R.id.lt_title)
     TextView ltTitle;
     @BindView(R.id.right_text)

@@ -15,7 +15,7 @@ import com.dingwei.pulltorefresh_lib.PullToRefreshLayout;
 import com.dingwei.pulltorefresh_lib.PullableListView;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.HistoryAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.HistoryBean;
 import com.belbezo.xixihouse.dialog.WinToast;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * 历史订单
  */
-public class HistoryOrderActivity extends BaseActivity1 implements PullToRefreshLayout.OnRefreshListener, HistoryAdapter.OnDeleteListener {
+public class HistoryOrderActivity extends BaseActivity implements PullToRefreshLayout.OnRefreshListener, HistoryAdapter.OnDeleteListener {
 
 
     @BindView(R.id.lt_title)

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.IncomBean;
 import com.belbezo.xixihouse.common.BGAProgressBar;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class IncomeDetailActivity extends BaseActivity1 {
+public class IncomeDetailActivity extends BaseActivity {
 
 
     @BindView(R.id.lt_title)

@@ -14,13 +14,13 @@ import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.InfoGridViewAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.InvestBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InvestmentInfoActivity extends BaseActivity1 {
+public class InvestmentInfoActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

@@ -11,13 +11,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 
 /**
- * Merchant activity detail screen. Unlike the others here, it extends BaseActivity1 and uses the
+ * Merchant activity detail screen. It extends BaseActivity and uses the
  * lt_title and lt_back ids.
  */
-public class MerchantDetailActivity extends BaseActivity1 {
+public class MerchantDetailActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.MsgAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.MsgAllBean;
 import com.belbezo.xixihouse.bean.MsgBean;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Screen that merges friend messages and coupon notices into one list and reloads it on every
  * resume.
  */
-public class MessageActivity extends BaseActivity1 {
+public class MessageActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

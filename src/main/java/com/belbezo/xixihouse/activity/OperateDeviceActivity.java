@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.HistoryAdapter;
 import com.belbezo.xixihouse.adapter.OperateAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.OperateBean;
 import com.belbezo.xixihouse.utils.TimeUtils;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Device operation screen. It acts as both the adapter's delete listener and the TimeUtils picker
  * listener.
  */
-public class OperateDeviceActivity extends BaseActivity1 implements HistoryAdapter.OnDeleteListener, TimeUtils.TimeUtilsListener {
+public class OperateDeviceActivity extends BaseActivity implements HistoryAdapter.OnDeleteListener, TimeUtils.TimeUtilsListener {
 
     @BindView(R.id.oda_name)
     TextView odaName;

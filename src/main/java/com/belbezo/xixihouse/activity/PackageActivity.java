@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.vondear.rxtools.module.alipay.PayResult;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.PAViewPagerAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.PackageBean;
 import com.belbezo.xixihouse.bean.PayInfo;
 import com.belbezo.xixihouse.bean.ReOrderBean;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PackageActivity extends BaseActivity1 implements ViewPager.OnPageChangeListener, PayTypeListener {
+public class PackageActivity extends BaseActivity implements ViewPager.OnPageChangeListener, PayTypeListener {
     @BindView(R.id.ap_single_name)
     TextView apSingleName;
     @BindView(R.id.ap_single_view)

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.vondear.rxtools.module.alipay.PayResult;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.RechargeAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.PayInfo;
 import com.belbezo.xixihouse.bean.ReOrderBean;
 import com.belbezo.xixihouse.bean.RechargeBean;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RechargeActivity extends BaseActivity1 implements AdapterView.OnItemClickListener {
+public class RechargeActivity extends BaseActivity implements AdapterView.OnItemClickListener {
     @BindView(R.id.lt_title)
     TextView ltTitle;
     @BindView(R.id.ar_girdview)

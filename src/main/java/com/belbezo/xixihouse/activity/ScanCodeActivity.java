@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 
-public class ScanCodeActivity extends BaseActivity1 implements View.OnClickListener, TextWatcher {
+public class ScanCodeActivity extends BaseActivity implements View.OnClickListener, TextWatcher {
 
     @BindView(R.id.iv_back)
     ImageView ivBack;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belbezo.xixihouse.MyApp;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.SearchResultAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.FriendReBean;
 import com.belbezo.xixihouse.dialog.WinToast;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -33,7 +33,7 @@ import java.util.Map;
  * 搜素结果页面
  */
 
-public class SearchResultActivity extends BaseActivity1 {
+public class SearchResultActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.RAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.WashTypeBean;
 import com.belbezo.xixihouse.utils.HttpHelper;
 import com.belbezo.xixihouse.utils.JsonUtils;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Lists the wash options for one machine or one wash house. The fields from washHouseId to
  * optionTime hold the current selection, and the next button sends them on as extras.
  */
-public class SelectServiceActivity extends BaseActivity1 {
+public class SelectServiceActivity extends BaseActivity {
     @BindView(R.id.lt_back)
     RelativeLayout ivback;
     @BindView(R.id.lt_title)

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.MsgSendAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.Msg;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Chat-style screen seeded with four messages. Typed text is only appended to the local list.
  */
-public class SendMsgActivity extends BaseActivity1 {
+public class SendMsgActivity extends BaseActivity {
 
     @BindView(R.id.msg_list_view)
     ListView msgListView;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
 import com.belbezo.xixihouse.adapter.SMMAdapter;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.bean.SMMBean;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Merchant activity list. Any row opens MerchantDetailActivity.
  */
-public class SendMsgMerchantActivity extends BaseActivity1 implements AdapterView.OnItemClickListener {
+public class SendMsgMerchantActivity extends BaseActivity implements AdapterView.OnItemClickListener {
     @BindView(R.id.lt_title)
     TextView ltTitle;
     @BindView(R.id.asmm_list_view)

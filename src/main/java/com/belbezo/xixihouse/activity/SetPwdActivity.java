@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.common.SixPwdView;
 import com.belbezo.xixihouse.dialog.WinToast;
 
@@ -19,7 +19,7 @@ import com.belbezo.xixihouse.dialog.WinToast;
  * 设置六位密码，需输入两次
  */
 
-public class SetPwdActivity extends BaseActivity1 {
+public class SetPwdActivity extends BaseActivity {
     @BindView(R.id.lt_title)
     TextView ltTitle;
     @BindView(R.id.dialog_password)

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.common.CircularImage;
 import com.belbezo.xixihouse.dialog.WinToast;
 import com.belbezo.xixihouse.utils.HttpHelper;
@@ -24,7 +24,7 @@ import com.belbezo.xixihouse.utils.SharePreferenceUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-public class StudentInfoActivity extends BaseActivity1 {
+public class StudentInfoActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 import com.belbezo.xixihouse.dialog.WinToast;
 import com.belbezo.xixihouse.utils.HttpHelper;
 import com.belbezo.xixihouse.utils.RegUtils;
@@ -25,7 +25,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WithdrawActivity extends BaseActivity1 {
+public class WithdrawActivity extends BaseActivity {
 
     @BindView(R.id.lt_title)
     TextView ltTitle;

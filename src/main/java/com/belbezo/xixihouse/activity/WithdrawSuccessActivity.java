@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belbezo.xixihouse.R;
-import com.belbezo.xixihouse.base.BaseActivity1;
+import com.belbezo.xixihouse.base.BaseActivity;
 
-public class WithdrawSuccessActivity extends BaseActivity1 {
+public class WithdrawSuccessActivity extends BaseActivity {
 
     @BindView(R.id.lt_back)
     RelativeLayout ltBack;
