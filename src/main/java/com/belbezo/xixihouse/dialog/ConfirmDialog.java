@@ -21,8 +21,8 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         super(context);
         setContentView(R.layout.dialog_confirm);
         ((TextView) findViewById(R.id.dialog_content)).setText(content);
-        TextView confirm = (TextView) findViewById(R.id.dialog_confirm);
-        TextView cancel = (TextView) findViewById(R.id.dialog_cancel);
+        TextView confirm = findViewById(R.id.dialog_confirm);
+        TextView cancel = findViewById(R.id.dialog_cancel);
         confirm.setText(confirmText);
         cancel.setText(cancelText);
         confirm.setOnClickListener(this);

@@ -89,8 +89,8 @@ public class PayUtils  {
 
         View class_type = LayoutInflater.from(context).inflate(R.layout.pay_item, null, false);
 
-        final TextView pi_pay= (TextView) class_type.findViewById(R.id.pi_pay);
-        TextView pay_price= (TextView) class_type.findViewById(R.id.pay_price);
+        final TextView pi_pay= class_type.findViewById(R.id.pi_pay);
+        TextView pay_price= class_type.findViewById(R.id.pay_price);
         pay_price.setText(price);
 
       final  RxDialog rxDialog = new RxDialog(context);

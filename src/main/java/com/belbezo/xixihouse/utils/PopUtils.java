@@ -31,10 +31,10 @@ public class PopUtils {
         // 设置背景颜色变暗
         setBackgroundAlpha(0.5f, activity);
         mPopWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        TextView go_photo = (TextView) contentView.findViewById(R.id.go_photo);
-        TextView go_xiangce = (TextView) contentView.findViewById(R.id.go_xiangce);
-        TextView go_cancel = (TextView) contentView.findViewById(R.id.go_cancel);
-        View view = (View) contentView.findViewById(R.id.view_pp);
+        TextView go_photo = contentView.findViewById(R.id.go_photo);
+        TextView go_xiangce = contentView.findViewById(R.id.go_xiangce);
+        TextView go_cancel = contentView.findViewById(R.id.go_cancel);
+        View view = contentView.findViewById(R.id.view_pp);
         view.setVisibility(View.GONE);
         go_photo.setText("拍照");
         go_xiangce.setText("从相册中选择");
