@@ -57,8 +57,7 @@ public class JsonUtils {
     public static String mapToJson(Map<String,String> map)
     {
         Gson gson=new Gson();
-        String json= gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
     /**
@@ -67,8 +66,7 @@ public class JsonUtils {
     public static String mapToJsonObject(Map<String,Object> map)
     {
         Gson gson=new Gson();
-        String json= gson.toJson(map);
-        return json;
+        return gson.toJson(map);
     }
 
 
