@@ -125,7 +125,7 @@ public class TimePickerView {
     private NumberPicker wheel(Context ctx, LinearLayout parent, final String label) {
         NumberPicker p = new NumberPicker(ctx);
         p.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             p.setTextColor(b.textColorCenter);
             p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, b.contentSize, ctx.getResources().getDisplayMetrics()));
         }

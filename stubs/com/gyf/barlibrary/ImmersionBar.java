@@ -20,7 +20,7 @@ public class ImmersionBar {
 
     public void init() {
         Window w = activity.getWindow();
-        if (!darkFont || w == null || Build.VERSION.SDK_INT < 23) return;
+        if (!darkFont || w == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
         w.setStatusBarColor(Color.WHITE);
         WindowManager.LayoutParams lp = w.getAttributes();
         lp.systemUiVisibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

@@ -96,7 +96,7 @@ public class SinglePicker<T> {
         wheel.setDisplayedValues(labels);
         wheel.setWrapSelectorWheel(canLoop);
         wheel.setValue(selectedIndex);
-        if (Build.VERSION.SDK_INT >= 29) wheel.setTextColor(selectedTextColor);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) wheel.setTextColor(selectedTextColor);
         root.addView(line(), lineParams());
         LinearLayout.LayoutParams wheelParams = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         wheelParams.gravity = Gravity.CENTER_HORIZONTAL;
