@@ -21,7 +21,7 @@ public class PopUtils {
     public static Activity activity;
 
     //弹出拍照/相册选择的popupwindow，并增加动画
-    public static void showPopupWindow(final Activity activity, int ll, final PopListener listener) {
+    public static void showPopupWindow(final Activity activity, int layoutId, final PopListener listener) {
         PopUtils.activity = activity;
         View contentView = LayoutInflater.from(activity).inflate(R.layout.popuplayout, null);
         // Focusable so the popup takes touches and the back key. It spans the full width, with
@@ -68,10 +68,10 @@ public class PopUtils {
             }
         });
         mPopWindow.setOutsideTouchable(true);
-        // ll is a layout resource id. The inflated view only serves as the parent passed to
+        // layoutId is a layout resource id. The inflated view only serves as the parent passed to
         // showAtLocation, which pins the popup to the bottom edge.
-        View view1 = LayoutInflater.from(activity).inflate(ll, null);
-        mPopWindow.showAtLocation(view1, Gravity.BOTTOM, 0, 0);
+        View parent = LayoutInflater.from(activity).inflate(layoutId, null);
+        mPopWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
     /**
      * 添加黑色半透明背景
