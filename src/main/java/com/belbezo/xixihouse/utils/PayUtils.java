@@ -87,17 +87,17 @@ public class PayUtils  {
       if( payway!=1 )
         finalMdata.add(new Pay(R.mipmap.yue,"余额支付",false));
 
-        View class_type = LayoutInflater.from(context).inflate(R.layout.pay_item, null, false);
+        View payView = LayoutInflater.from(context).inflate(R.layout.pay_item, null, false);
 
-        final TextView pi_pay= class_type.findViewById(R.id.pi_pay);
-        TextView pay_price= class_type.findViewById(R.id.pay_price);
+        final TextView pi_pay= payView.findViewById(R.id.pi_pay);
+        TextView pay_price= payView.findViewById(R.id.pay_price);
         pay_price.setText(price);
 
       final  RxDialog rxDialog = new RxDialog(context);
-        rxDialog.setContentView(class_type);
+        rxDialog.setContentView(payView);
         rxDialog.show();
 
-        RecyclerView recyclerView=class_type.findViewById(R.id.rv_pay);
+        RecyclerView recyclerView=payView.findViewById(R.id.rv_pay);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         PayAdapter payAdapter=new PayAdapter(R.layout.pay_item_list,finalMdata);
         recyclerView.setAdapter(payAdapter);
