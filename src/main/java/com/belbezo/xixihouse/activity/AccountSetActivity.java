@@ -114,7 +114,7 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
 
             @Override
             public void onSuccess(String result) {
-                userInfoBena = (UserInfoBena) JsonUtils.jsonToObject(result, UserInfoBena.class);
+                userInfoBena = JsonUtils.jsonToObject(result, UserInfoBena.class);
                 setData();
             }
         });

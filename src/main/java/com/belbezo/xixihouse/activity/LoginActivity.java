@@ -75,7 +75,7 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher, Vie
         HttpHelper.postNoString(this, "http://app.service.example:8091/user/regist?", map, "LoginActivity", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String results) {
-                UserInfoBena userInfoBena = (UserInfoBena) JsonUtils.jsonToObject(results, UserInfoBena.class);
+                UserInfoBena userInfoBena = JsonUtils.jsonToObject(results, UserInfoBena.class);
                 SharePreferenceUtil.setValue(getApplicationContext(), "token", userInfoBena.getToken());
                 SharePreferenceUtil.setValue(getApplicationContext(), "userId", userInfoBena.getGuid());
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
@@ -225,7 +225,7 @@ public class LoginActivity extends AppCompatActivity implements TextWatcher, Vie
             public void onSuccess(String result) {
                 try {
                     WinToast.toast(getApplicationContext(), "授权成功");
-                    WXBean bean = (WXBean) JsonUtils.jsonToObject(result, WXBean.class);
+                    WXBean bean = JsonUtils.jsonToObject(result, WXBean.class);
                     if (TextUtils.isEmpty(Utils.isNull(bean.getPhoneNumber()))) {//跳转到绑定手机号界面
                         tvLogin.setText("开始使用");
                         SharePreferenceUtil.setValue(getApplicationContext(), "openId", bean.getOpenId());
