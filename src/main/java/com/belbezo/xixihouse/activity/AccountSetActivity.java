@@ -348,14 +348,14 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
         @Override
         public void result(AMapLocation location) {
             lat = location.getLatitude()+"";//获取纬度
-            log = location.getLongitude()+"";//获取经度
+            lng = location.getLongitude()+"";//获取经度
             exit();
         }
 
     };
 
 
-    private String lat,log;
+    private String lat,lng;
     private void exit() {
         //先等本次定位结果, 回调中再次进入此方法发送退出请求
         if (lat == null) {
@@ -364,7 +364,7 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
         }
         final Map<String, String> map = new HashMap<>();
         map.put("guid", SharePreferenceUtil.getString(this, "userId", ""));
-        map.put("lastLng", log);
+        map.put("lastLng", lng);
         map.put("lastLat", lat);
         lat = null;
         HttpHelper.postString(this, "http://app.xixi.example:8091/user/logout", map, "AccountSetActivity", new HttpHelper.HttpResult() {
