@@ -254,7 +254,6 @@ public class AccountSetActivity extends BaseActivity1 implements PopUtils.PopLis
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        int i = Build.VERSION.SDK_INT;
         if (resultCode == RESULT_OK) {
 
             if(requestCode==2){
