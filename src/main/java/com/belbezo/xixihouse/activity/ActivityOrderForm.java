@@ -97,9 +97,9 @@ public class ActivityOrderForm extends BaseActivity1 implements View.OnClickList
             switch (msg.what) {
                 case 1:
                     @SuppressWarnings("unchecked")
-                    PayResult payResult1 = new PayResult((Map<String, String>) msg.obj);
-                    payResult1.getResult();
-                    String resultStatus = payResult1.getResultStatus();
+                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    payResult.getResult();
+                    String resultStatus = payResult.getResultStatus();
                     Logger.e("sdhaioshdioa", resultStatus);
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
