@@ -130,13 +130,13 @@ public class AddFriendActivity extends BaseActivity {
      * 进行搜索
      */
     private void goSearch() {
-        final String str = aafSearch.getText().toString().trim();
-        if (TextUtils.isEmpty(str)) {
+        final String keywords = aafSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(keywords)) {
             WinToast.toast(this, "请输入搜索关键字");
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("keywords", str);
+        map.put("keywords", keywords);
         if (sex != 0) {
             map.put("sex", sex);
         }
