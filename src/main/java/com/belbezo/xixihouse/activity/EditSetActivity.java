@@ -81,14 +81,14 @@ public class EditSetActivity extends Activity {
                     aesDelete.setVisibility(View.GONE);
                 }
                 String editable = aesContent.getText().toString();
-                String str = stringFilter1(editable.toString());
+                String filtered = stringFilter1(editable.toString());
                 // Rewriting only when the filter changed something stops the recursion. setText
                 // calls this listener again, but the second pass finds the text already filtered.
                 // Typing "ab张三1" leaves "张三".
-                if (!editable.equals(str)) {
-                    aesContent.setText(str);
+                if (!editable.equals(filtered)) {
+                    aesContent.setText(filtered);
                     //设置新的光标所在位置
-                    aesContent.setSelection(str.length());
+                    aesContent.setSelection(filtered.length());
                 }
             }
 
