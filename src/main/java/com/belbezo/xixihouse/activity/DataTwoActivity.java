@@ -225,10 +225,10 @@ public class DataTwoActivity extends BaseActivity implements TimeUtils.TimeUtils
     }
 
     @Override
-    public void confirm(String time1) {
+    public void confirm(String year) {
         // A picked year is sent as January 1st of that year with mark 1, e.g. "2019" becomes
         // "2019-01-01".
-        getData(time1 + "-01-01", 1);
+        getData(year + "-01-01", 1);
     }
 
     @Override
