@@ -18,9 +18,9 @@ import com.belbezo.xixihouse.R;
 public class HistoryOrderActivity_ViewBinding implements Unbinder {
   private HistoryOrderActivity target;
 
-  private View view2131296763;
+  private View ltBackView;
 
-  private View view2131296765;
+  private View ltRightView;
 
   @UiThread
   public HistoryOrderActivity_ViewBinding(HistoryOrderActivity target) {
@@ -39,7 +39,7 @@ public class HistoryOrderActivity_ViewBinding implements Unbinder {
     target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
     target.noDataRl = Utils.findRequiredViewAsType(source, R.id.no_data_rl, "field 'noDataRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked' and method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class HistoryOrderActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lt_right, "method 'onViewClicked'");
-    view2131296765 = view;
+    ltRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class HistoryOrderActivity_ViewBinding implements Unbinder {
     target.noDataText = null;
     target.noDataRl = null;
 
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131296765.setOnClickListener(null);
-    view2131296765 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
+    ltRightView.setOnClickListener(null);
+    ltRightView = null;
   }
 }

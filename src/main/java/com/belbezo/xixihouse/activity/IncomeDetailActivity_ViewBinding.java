@@ -16,11 +16,11 @@ import com.belbezo.xixihouse.common.BGAProgressBar;
 public class IncomeDetailActivity_ViewBinding implements Unbinder {
   private IncomeDetailActivity target;
 
-  private View view2131296763;
+  private View ltBackView;
 
-  private View view2131296379;
+  private View aidBtnXysyView;
 
-  private View view2131296380;
+  private View aidBtnZzsyView;
 
   @UiThread
   public IncomeDetailActivity_ViewBinding(IncomeDetailActivity target) {
@@ -38,7 +38,7 @@ public class IncomeDetailActivity_ViewBinding implements Unbinder {
     target.aidZzsy = Utils.findRequiredViewAsType(source, R.id.aid_zzsy, "field 'aidZzsy'", TextView.class);
     view = Utils.findRequiredView(source, R.id.aid_btn_xysy, "field 'aidBtnXysy' and method 'onViewClicked'");
     target.aidBtnXysy = Utils.castView(view, R.id.aid_btn_xysy, "field 'aidBtnXysy'", TextView.class);
-    view2131296379 = view;
+    aidBtnXysyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class IncomeDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.aid_btn_zzsy, "field 'aidBtnZzsy' and method 'onViewClicked'");
     target.aidBtnZzsy = Utils.castView(view, R.id.aid_btn_zzsy, "field 'aidBtnZzsy'", TextView.class);
-    view2131296380 = view;
+    aidBtnZzsyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class IncomeDetailActivity_ViewBinding implements Unbinder {
     target.aidRl3 = Utils.findRequiredViewAsType(source, R.id.aid_rl3, "field 'aidRl3'", RelativeLayout.class);
     target.aidRl4 = Utils.findRequiredViewAsType(source, R.id.aid_rl4, "field 'aidRl4'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,11 +110,11 @@ public class IncomeDetailActivity_ViewBinding implements Unbinder {
     target.aidRl3 = null;
     target.aidRl4 = null;
 
-    view2131296379.setOnClickListener(null);
-    view2131296379 = null;
-    view2131296380.setOnClickListener(null);
-    view2131296380 = null;
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
+    aidBtnXysyView.setOnClickListener(null);
+    aidBtnXysyView = null;
+    aidBtnZzsyView.setOnClickListener(null);
+    aidBtnZzsyView = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
   }
 }
