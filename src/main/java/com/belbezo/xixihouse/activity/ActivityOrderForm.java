@@ -308,8 +308,8 @@ public class ActivityOrderForm extends BaseActivity1 implements View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(com.belbezo.xixihouse.bean.MessageEvent event) {
         message = event.getMessage();
-        double aDouble = RxDataTool.stringToDouble(message);
-        total = price - aDouble;
+        double discount = RxDataTool.stringToDouble(message);
+        total = price - discount;
         tvCouponsPrice.setText("-¥" + message);
         totalPrices.setText("¥" + total);
         CouponId = event.getId();
