@@ -114,7 +114,7 @@ public class AccountSetActivity extends BaseActivity implements PopUtils.PopList
 
             @Override
             public void onSuccess(String result) {
-                userInfoBena = (UserInfoBena) JsonUtils.jsonToObject(result, UserInfoBena.class);
+                userInfoBena = JsonUtils.jsonToObject(result, UserInfoBena.class);
                 setData();
             }
         });
@@ -254,7 +254,6 @@ public class AccountSetActivity extends BaseActivity implements PopUtils.PopList
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        int i = Build.VERSION.SDK_INT;
         if (resultCode == RESULT_OK) {
 
             if(requestCode==2){
@@ -348,14 +347,14 @@ public class AccountSetActivity extends BaseActivity implements PopUtils.PopList
         @Override
         public void result(AMapLocation location) {
             lat = location.getLatitude()+"";//获取纬度
-            log = location.getLongitude()+"";//获取经度
+            lng = location.getLongitude()+"";//获取经度
             exit();
         }
 
     };
 
 
-    private String lat,log;
+    private String lat,lng;
     private void exit() {
         //先等本次定位结果, 回调中再次进入此方法发送退出请求
         if (lat == null) {
@@ -364,7 +363,7 @@ public class AccountSetActivity extends BaseActivity implements PopUtils.PopList
         }
         final Map<String, String> map = new HashMap<>();
         map.put("guid", SharePreferenceUtil.getString(this, "userId", ""));
-        map.put("lastLng", log);
+        map.put("lastLng", lng);
         map.put("lastLat", lat);
         lat = null;
         HttpHelper.postString(this, "http://app.xixi.example:8091/user/logout", map, "AccountSetActivity", new HttpHelper.HttpResult() {

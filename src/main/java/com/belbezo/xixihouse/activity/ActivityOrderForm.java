@@ -97,9 +97,9 @@ public class ActivityOrderForm extends BaseActivity implements View.OnClickListe
             switch (msg.what) {
                 case 1:
                     @SuppressWarnings("unchecked")
-                    PayResult payResult1 = new PayResult((Map<String, String>) msg.obj);
-                    payResult1.getResult();
-                    String resultStatus = payResult1.getResultStatus();
+                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    payResult.getResult();
+                    String resultStatus = payResult.getResultStatus();
                     Logger.e("sdhaioshdioa", resultStatus);
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
@@ -308,8 +308,8 @@ public class ActivityOrderForm extends BaseActivity implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(com.belbezo.xixihouse.bean.MessageEvent event) {
         message = event.getMessage();
-        double aDouble = RxDataTool.stringToDouble(message);
-        total = price - aDouble;
+        double discount = RxDataTool.stringToDouble(message);
+        total = price - discount;
         tvCouponsPrice.setText("-¥" + message);
         totalPrices.setText("¥" + total);
         CouponId = event.getId();
