@@ -129,12 +129,12 @@ public class PackageActivity extends BaseActivity1 implements ViewPager.OnPageCh
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.item_package, null);
-            TextView name = (TextView) view.findViewById(R.id.ip_name);
-            TextView newPrice = (TextView) view.findViewById(R.id.ip_new_price);
-            TextView oldPrice = (TextView) view.findViewById(R.id.ip_old_price);
-            Button bt = (Button) view.findViewById(R.id.ip_bt);
-            TextView time = (TextView) view.findViewById(R.id.ip_time);
-            TextView rule = (TextView) view.findViewById(R.id.ip_rule);
+            TextView name = view.findViewById(R.id.ip_name);
+            TextView newPrice = view.findViewById(R.id.ip_new_price);
+            TextView oldPrice = view.findViewById(R.id.ip_old_price);
+            Button bt = view.findViewById(R.id.ip_bt);
+            TextView time = view.findViewById(R.id.ip_time);
+            TextView rule = view.findViewById(R.id.ip_rule);
             final PackageBean bean = list.get(i);
             bt.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -179,7 +179,7 @@ public class PackageActivity extends BaseActivity1 implements ViewPager.OnPageCh
                 Logger.e( "sdjoiasjdoia", response );
                 try {
                     if (pay == 0) {
-                        payInfo = (PayInfo) JsonUtils.jsonToObject( response, PayInfo.class );
+                        payInfo = JsonUtils.jsonToObject( response, PayInfo.class );
                         PayUtils.payByWeiXin( PackageActivity.this, payInfo );
                     } else if (pay == 1) {
                         JSONObject jsonObject = new JSONObject( response );
@@ -381,7 +381,7 @@ public class PackageActivity extends BaseActivity1 implements ViewPager.OnPageCh
         HttpHelper.postString( this, "http://app.example:8091/order/makeBuyCouponsOrder", map, "PackageActivity", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String response) {
-                ReOrderBean reOrderBean = (ReOrderBean) JsonUtils.jsonToObject( response, ReOrderBean.class );
+                ReOrderBean reOrderBean = JsonUtils.jsonToObject( response, ReOrderBean.class );
                 goPay( reOrderBean, pay );
             }
         } );

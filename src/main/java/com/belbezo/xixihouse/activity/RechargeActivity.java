@@ -161,7 +161,7 @@ public class RechargeActivity extends BaseActivity1 implements AdapterView.OnIte
         HttpHelper.postString(this, "http://app.laundry-service.example:8091/order/makeRechargeOrder", map, "RechargeActivity", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String s) {
-                ReOrderBean orderBean = (ReOrderBean) JsonUtils.jsonToObject(s, ReOrderBean.class);
+                ReOrderBean orderBean = JsonUtils.jsonToObject(s, ReOrderBean.class);
                 getPayOrder(orderBean, pay_type);
             }
         });
@@ -184,7 +184,7 @@ public class RechargeActivity extends BaseActivity1 implements AdapterView.OnIte
                         JSONObject jsonObject = new JSONObject(s);
                         PayUtils.goPayByAlipay(RechargeActivity.this, mHandler, jsonObject.getString("content"));
                     } else if (pay_type == 0) {
-                        payInfo = (PayInfo) JsonUtils.jsonToObject(s, PayInfo.class);
+                        payInfo = JsonUtils.jsonToObject(s, PayInfo.class);
                         PayUtils.payByWeiXin(RechargeActivity.this, payInfo);
                     }
 
