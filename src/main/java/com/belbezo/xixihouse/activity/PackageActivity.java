@@ -344,7 +344,7 @@ public class PackageActivity extends BaseActivity1 implements ViewPager.OnPageCh
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     // 支付宝支付
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult( (Map<String, String>) msg.obj );

@@ -202,7 +202,7 @@ public class RechargeActivity extends BaseActivity1 implements AdapterView.OnIte
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     Map<String, String> payresult = (Map<String, String>) msg.obj;
                     PayResult payResult = new PayResult(payresult);
                     String resultInfo = payResult.getResult();
