@@ -48,14 +48,14 @@ public class SendMsgActivity extends BaseActivity1 {
     }
 
     private void initMsgs() {
-        // The second Msg argument is the message type; typed messages always use 1, like msg3.
-        Msg msg1 = new Msg("好久不见", 0);
+        // The second Msg argument is the message type; typed messages are TYPE_SENT, like msg3.
+        Msg msg1 = new Msg("好久不见", Msg.TYPE_RECEIVED);
         msgList.add(msg1);
-        Msg msg2 = new Msg("还好吗", 0);
+        Msg msg2 = new Msg("还好吗", Msg.TYPE_RECEIVED);
         msgList.add(msg2);
-        Msg msg3 = new Msg("好久不见", 1);
+        Msg msg3 = new Msg("好久不见", Msg.TYPE_SENT);
         msgList.add(msg3);
-        Msg msg4 = new Msg("恩恩", 0);
+        Msg msg4 = new Msg("恩恩", Msg.TYPE_RECEIVED);
         msgList.add(msg4);
         adapter = new MsgSendAdapter(SendMsgActivity.this, R.layout.msg_item, msgList);
         msgListView.setAdapter(adapter);
@@ -68,7 +68,7 @@ public class SendMsgActivity extends BaseActivity1 {
                 String content = inputText.getText().toString();
                 // Only exactly empty input is skipped; whitespace-only text is still added.
                 if (!"".equals(content)) {
-                    Msg msg = new Msg(content, 1);
+                    Msg msg = new Msg(content, Msg.TYPE_SENT);
                     msgList.add(msg);
                     adapter.notifyDataSetChanged();
                     // Jumps the list to its end so the new message is in view.
