@@ -161,7 +161,7 @@ public class RechargeActivity extends BaseActivity implements AdapterView.OnItem
         HttpHelper.postString(this, "http://app.laundry-service.example:8091/order/makeRechargeOrder", map, "RechargeActivity", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String s) {
-                ReOrderBean orderBean = (ReOrderBean) JsonUtils.jsonToObject(s, ReOrderBean.class);
+                ReOrderBean orderBean = JsonUtils.jsonToObject(s, ReOrderBean.class);
                 getPayOrder(orderBean, pay_type);
             }
         });
@@ -184,7 +184,7 @@ public class RechargeActivity extends BaseActivity implements AdapterView.OnItem
                         JSONObject jsonObject = new JSONObject(s);
                         PayUtils.goPayByAlipay(RechargeActivity.this, mHandler, jsonObject.getString("content"));
                     } else if (pay_type == 0) {
-                        payInfo = (PayInfo) JsonUtils.jsonToObject(s, PayInfo.class);
+                        payInfo = JsonUtils.jsonToObject(s, PayInfo.class);
                         PayUtils.payByWeiXin(RechargeActivity.this, payInfo);
                     }
 
@@ -202,7 +202,7 @@ public class RechargeActivity extends BaseActivity implements AdapterView.OnItem
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case PayUtils.SDK_PAY_FLAG:
                     Map<String, String> payresult = (Map<String, String>) msg.obj;
                     PayResult payResult = new PayResult(payresult);
                     String resultInfo = payResult.getResult();
