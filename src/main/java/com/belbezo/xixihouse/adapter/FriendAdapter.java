@@ -139,11 +139,11 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvCity = (TextView) itemView.findViewById(R.id.tvCity);
-            ivAvatarText = (TextView) itemView.findViewById(R.id.ivAvatar_text);
-            avatar = (CircularImage) itemView.findViewById(R.id.ivAvatar);
-            content = (LinearLayout) itemView.findViewById(R.id.content);
-            icIsSelect = (ImageView) itemView.findViewById(R.id.ic_is_select);
+            tvCity = itemView.findViewById(R.id.tvCity);
+            ivAvatarText = itemView.findViewById(R.id.ivAvatar_text);
+            avatar = itemView.findViewById(R.id.ivAvatar);
+            content = itemView.findViewById(R.id.content);
+            icIsSelect = itemView.findViewById(R.id.ic_is_select);
         }
     }
 }

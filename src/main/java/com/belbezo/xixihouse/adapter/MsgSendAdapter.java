@@ -51,10 +51,10 @@ public class MsgSendAdapter extends ArrayAdapter<Msg> {
         TextView rightMsg;
 
         ViewHolder(View view) {
-            leftLayout = (LinearLayout) view.findViewById(R.id.left_layout);
-            rightLayout = (LinearLayout) view.findViewById(R.id.right_layout);
-            leftMsg = (TextView) view.findViewById(R.id.left_msg);
-            rightMsg = (TextView) view.findViewById(R.id.right_msg);
+            leftLayout = view.findViewById(R.id.left_layout);
+            rightLayout = view.findViewById(R.id.right_layout);
+            leftMsg = view.findViewById(R.id.left_msg);
+            rightMsg = view.findViewById(R.id.right_msg);
         }
     }
 }

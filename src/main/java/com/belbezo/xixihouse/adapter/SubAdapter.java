@@ -35,7 +35,7 @@ public class SubAdapter extends BaseQuickAdapter<SubBean, BaseViewHolder> {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         this.position = position;
-        LinearLayout mLayout = (LinearLayout) holder.getView(R.id.ai_ll);
+        LinearLayout mLayout = holder.getView(R.id.ai_ll);
         // Only the row at index data.size() - 1 gets the bottom-right shape. Both branches set a
         // background, so a recycled view never keeps the last row's shape.
         if (position == data.size() - 1) {
@@ -47,7 +47,7 @@ public class SubAdapter extends BaseQuickAdapter<SubBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, SubBean item) {
-        LinearLayout mLayout = (LinearLayout) helper.getView(R.id.ai_ll);
+        LinearLayout mLayout = helper.getView(R.id.ai_ll);
         // convert runs again on each rebind, so this listener replaces any earlier one on a
         // recycled view.
         mLayout.setOnClickListener(new View.OnClickListener() {
