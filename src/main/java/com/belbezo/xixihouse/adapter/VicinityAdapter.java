@@ -49,12 +49,10 @@ public class VicinityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Inflated with attachToRoot false, because RecyclerView attaches item views itself
             // and rejects a view that already has a parent.
             View one = inflater.inflate(R.layout.title_school, parent, false);
-            RecyclerView.ViewHolder oneViewHolder = new OneViewHolder(one);
-            return oneViewHolder;
+            return new OneViewHolder(one);
         } else {
             View two = inflater.inflate(R.layout.advance_item, parent, false);
-            RecyclerView.ViewHolder twoViewHolder = new TwoViewHolder(two);
-            return twoViewHolder;
+            return new TwoViewHolder(two);
         }
     }
 
