@@ -60,8 +60,8 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final FriendBean cityBean = mDatas.get(position);
-        holder.tvCity.setText(cityBean.getFriend());
+        final FriendBean friendBean = mDatas.get(position);
+        holder.tvCity.setText(friendBean.getFriend());
 
         holder.content.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,11 +82,11 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.ViewHolder
                     // here alone breaks it.
                     Intent intent = new Intent(mContext, StudentInfoActivity.class);
                     intent.putExtra("type", 1);
-                    intent.putExtra("nickName", cityBean.getFriend());
-                    intent.putExtra("schoolName", cityBean.getSchoolName());
-                    intent.putExtra("other", cityBean.getOther());
-                    intent.putExtra("url", cityBean.getHead());
-                    intent.putExtra("value", cityBean.getGuid());
+                    intent.putExtra("nickName", friendBean.getFriend());
+                    intent.putExtra("schoolName", friendBean.getSchoolName());
+                    intent.putExtra("other", friendBean.getOther());
+                    intent.putExtra("url", friendBean.getHead());
+                    intent.putExtra("value", friendBean.getGuid());
                     mContext.startActivity(intent);
                 }
             }
@@ -94,22 +94,22 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.ViewHolder
 
         // Both branches set both visibilities, because a recycled holder keeps the previous row's
         // state. getFriend must be non-null for the text avatar.
-        if (TextUtils.isEmpty(cityBean.getHead())) {
+        if (TextUtils.isEmpty(friendBean.getHead())) {
             holder.ivAvatarText.setVisibility(View.VISIBLE);
             holder.avatar.setVisibility(View.GONE);
             // last two characters of the name, or the whole name if shorter
-            holder.ivAvatarText.setText(cityBean.getFriend().substring(Math.max(0, cityBean.getFriend().length() - 2), cityBean.getFriend().length()));
+            holder.ivAvatarText.setText(friendBean.getFriend().substring(Math.max(0, friendBean.getFriend().length() - 2), friendBean.getFriend().length()));
 
         } else {
             holder.ivAvatarText.setVisibility(View.GONE);
             holder.avatar.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(cityBean.getHead()).into(holder.avatar);
+            Glide.with(mContext).load(friendBean.getHead()).into(holder.avatar);
         }
         // This repeats the click-time tag check, so rebinding redraws the selection mark from
         // isClick.
         if (tag.equals("select")) {
             holder.icIsSelect.setVisibility(View.VISIBLE);
-            if (cityBean.isClick()) {
+            if (friendBean.isClick()) {
                 holder.icIsSelect.setBackgroundResource(R.mipmap.xuanze1);
             } else {
                 holder.icIsSelect.setBackgroundResource(R.mipmap.xuanze0);
