@@ -38,12 +38,12 @@ public class NearbyAdapter extends BaseQuickAdapter<AdvanceBean.BodyBean.Washhou
             helper.getView(R.id.bt_advance).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String str = item.getGuid();
+                    String guid = item.getGuid();
                     // mContext comes from the base adapter and may not be an Activity.
                     // FLAG_ACTIVITY_NEW_TASK lets startActivity work from a non-Activity context.
                     Intent toService = new Intent(mContext, SelectServiceActivity.class);
                     // SelectServiceActivity receives the laundry's guid under the "guid" key.
-                    toService.putExtra("guid", str);
+                    toService.putExtra("guid", guid);
                     toService.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(toService);
                 }
