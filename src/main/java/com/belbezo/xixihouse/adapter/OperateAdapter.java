@@ -29,17 +29,17 @@ public class OperateAdapter extends BaseQuickAdapter<OperateBean, BaseViewHolder
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, final int position1) {
-        super.onBindViewHolder(holder, position1);
+    public void onBindViewHolder(BaseViewHolder holder, final int position) {
+        super.onBindViewHolder(holder, position);
         // Holds only the most recently bound position, not any particular row's.
-        this.position = position1;
+        this.position = position;
         holder.getView(R.id.io_operate).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                // position1 is fixed at bind time. After items are inserted or removed, rows must
+                // position is fixed at bind time. After items are inserted or removed, rows must
                 // be rebound for this value to be correct.
-                deleteListener.delete(position1);
+                deleteListener.delete(position);
 
             }
         });
