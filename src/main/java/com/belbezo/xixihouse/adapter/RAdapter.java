@@ -40,9 +40,9 @@ public class RAdapter extends BaseQuickAdapter<WashTypeBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, WashTypeBean item) {
 
-        BGAProgressBar mTodCountProgressProgressBar = helper.getView(R.id.today_countprogress);
+        BGAProgressBar progressBar = helper.getView(R.id.today_countprogress);
         // The progress bar is set straight from the option time, before the text check below.
-        mTodCountProgressProgressBar.setProgress(item.getOptionTime());
+        progressBar.setProgress(item.getOptionTime());
 
         if (!TextUtils.isEmpty(Utils.isNull(item.getOptionTime()))) {
             helper.setText(R.id.tv_min, "" + item.getOptionTime());
