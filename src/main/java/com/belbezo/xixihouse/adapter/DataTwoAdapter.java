@@ -45,7 +45,7 @@ public class DataTwoAdapter implements ExpandableListAdapter {
      * Both are stored by reference. Changes the caller makes to them show up the next time
      * the list asks for views.
      */
-    public DataTwoAdapter(Context mContext, List<com.belbezo.xixihouse.bean.DataBean1> data_group, Map<Integer, List<com.belbezo.xixihouse.bean.SubDataBean1>> data_child, AdapterClickListener listener) {
+    public DataTwoAdapter(Context mContext, List<DataBean1> data_group, Map<Integer, List<SubDataBean1>> data_child, AdapterClickListener listener) {
         this.mContext = mContext;
         this.data_group = data_group;
         this.data_child = data_child;
