@@ -188,12 +188,12 @@ public class HomeFragment extends Fragment implements OnRxScanerListener, EasyPe
                             // shared fields, which therefore point at the most recently selected
                             // card.
                             private void initFragment(int position, int colorRes, int imageRes) {
-                                image = (ImageView) mFragmentCardAdapter.getFragment(position)
+                                image = mFragmentCardAdapter.getFragment(position)
                                         .getView()
                                         .findViewById(R.id.iv_title_icon);
-                                waveView = (WaveView) mFragmentCardAdapter.getFragment(position).getView()
+                                waveView = mFragmentCardAdapter.getFragment(position).getView()
                                         .findViewById(R.id.waveView);
-                                mProgress = (RoundProgressBar) mFragmentCardAdapter.getFragment(position).getView()
+                                mProgress = mFragmentCardAdapter.getFragment(position).getView()
                                         .findViewById(R.id.roundProgress);
 
                                 mProgress.setRoundProgressThreeColor(getContext().getResources().getColor(colorRes));

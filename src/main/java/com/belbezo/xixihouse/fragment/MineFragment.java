@@ -124,7 +124,7 @@ public class MineFragment extends Fragment {
                 public void onSuccess(String result) {
                     // A reply that arrives after the view is gone is dropped.
                     if (getView() == null) return;
-                    userInfoBena = (UserInfoBena) JsonUtils.jsonToObject(result, UserInfoBena.class);
+                    userInfoBena = JsonUtils.jsonToObject(result, UserInfoBena.class);
                     initData();
                 }
             });

@@ -207,7 +207,7 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
             @Override
             public void onSuccess(String result) {
                 if (getView() == null) return;
-                StateOrderBean object = (StateOrderBean) JsonUtils.jsonToObject(result, StateOrderBean.class);
+                StateOrderBean object = JsonUtils.jsonToObject(result, StateOrderBean.class);
                 arrayList.add(object);
                 mFragments.add(new StateShowFragment(object));
                 mFragmentCardAdapter.setData(mFragments);
