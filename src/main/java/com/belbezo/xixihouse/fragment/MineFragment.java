@@ -79,7 +79,7 @@ public class MineFragment extends Fragment {
     private int is_login=0;
 
     public static MineFragment newInstance(String text) {
-        com.belbezo.xixihouse.fragment.MineFragment fragment = new com.belbezo.xixihouse.fragment.MineFragment();
+        MineFragment fragment = new MineFragment();
         //一个bundle 可以存放很多键值对 访问key(agrs1)去获取 所对应的值
         Bundle bundle = new Bundle();
         bundle.putString("agrs1", text);//放入一个字符串类型的键值对 key是 agrs1
