@@ -113,8 +113,8 @@ public class HomeFragment extends Fragment implements OnRxScanerListener, EasyPe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_home, container, false);
         ButterKnife.bind(this, view);
-        String string = getArguments().getString("agrs1");
-        tv.setText(string);
+        String text = getArguments().getString("agrs1");
+        tv.setText(text);
         // Application context, so holding it does not keep the hosting activity alive.
         mContext = MyApp.getInstance();
         initData();
@@ -301,9 +301,9 @@ public class HomeFragment extends Fragment implements OnRxScanerListener, EasyPe
      * matches() needs the whole string to be digits, e.g. "20417" passes while "A-12" or " 12"
      * fails.
      */
-    public static boolean isNumeric(String str) {
+    public static boolean isNumeric(String text) {
         Pattern pattern = Pattern.compile("[0-9]*");
-        return pattern.matcher(str).matches();
+        return pattern.matcher(text).matches();
     }
 
     //申请权限成功时系统自动回调
