@@ -78,11 +78,11 @@ public class FriendFragment extends Fragment {
     private int is_login = 0;
 
     public static FriendFragment newInstance(String agrs1) {
-        FriendFragment tab01 = new FriendFragment();
+        FriendFragment fragment = new FriendFragment();
         Bundle args = new Bundle();
         args.putString("agrs1", agrs1);
-        tab01.setArguments(args);
-        return tab01;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -171,9 +171,9 @@ public class FriendFragment extends Fragment {
     }
 
     private void goSearch() {
-        String string = ffSearchFriend.getText().toString().trim();
+        String keywords = ffSearchFriend.getText().toString().trim();
         // A blank or whitespace-only query shows a toast and sends no request.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(keywords)) {
             WinToast.toast(getContext(), "请输入搜索关键字");
             return;
         }
@@ -181,7 +181,7 @@ public class FriendFragment extends Fragment {
         param_map.put("userId", SharePreferenceUtil.getString(getContext(),"userId",""));
         param_map.put("black", 1);
         // This is the same endpoint and parameters as getData, plus the keywords filter.
-        param_map.put("keywords", string);
+        param_map.put("keywords", keywords);
         HttpHelper.postStringOther(getContext(), "http://app.service.example:8091/imFriend/selectMyFriends", param_map, "FriendFragment", new HttpHelper.HttpResult() {
             @Override
             public void onSuccess(String response) {
