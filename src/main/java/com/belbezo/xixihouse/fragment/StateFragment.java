@@ -207,9 +207,9 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
             @Override
             public void onSuccess(String result) {
                 if (getView() == null) return;
-                StateOrderBean object = JsonUtils.jsonToObject(result, StateOrderBean.class);
-                arrayList.add(object);
-                mFragments.add(new StateShowFragment(object));
+                StateOrderBean order = JsonUtils.jsonToObject(result, StateOrderBean.class);
+                arrayList.add(order);
+                mFragments.add(new StateShowFragment(order));
                 mFragmentCardAdapter.setData(mFragments);
                 // Only the callback for the first order sets the buttons. It reads arrayList[0],
                 // which holds whichever response arrived first.
@@ -222,12 +222,12 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
     /**
      * 给按钮设置状态
      *
-     * @param i
+     * @param status
      */
-    private void setState(int i) {
+    private void setState(int status) {
         // Status 2 shows a disabled start button plus cancel. Status 4 enables start. Status 128
         // hides both buttons. Any other value leaves the buttons as they were.
-        switch (i) {
+        switch (status) {
             case 2:
                 mPromptly.setText("开始洗衣");
                 mPromptly.setBackground(getResources().getDrawable(R.drawable.btn_bg));
