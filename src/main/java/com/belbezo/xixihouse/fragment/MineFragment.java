@@ -113,7 +113,7 @@ public class MineFragment extends Fragment {
 
     private void getUserInfo() {
         if (TextUtils.isEmpty(SharePreferenceUtil.getString(getContext(), "userId", ""))) {
-            initData1();
+            initLoggedOutData();
             is_login=0;
         } else {
             is_login=1;
@@ -131,7 +131,7 @@ public class MineFragment extends Fragment {
         }
     }
 
-    private void initData1() {
+    private void initLoggedOutData() {
         //初始化数据
         mdata = new ArrayList<>();
         mdata.removeAll(mdata);
