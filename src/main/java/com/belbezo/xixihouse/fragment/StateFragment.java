@@ -340,7 +340,7 @@ public class StateFragment extends Fragment implements ConfirmDialog.ClickListen
         });
         dialog.dismiss();
     }
-    private void getData(String countDownTime) {
+    private void initTimer(String countDownTime) {
         long mills = RxDataTool.stringToLong(countDownTime);
 
         timer = new CountDownTimer(mills, 1000) {

@@ -83,8 +83,8 @@ public class StateShowFragment extends Fragment  {
         // nothing.
         switch (orderBean.getCurStatus()) {
             case 2:
-                getData(orderBean.getWaitTime()+"");
-                // getData must run first, because it is what assigns timer.
+                initTimer(orderBean.getWaitTime()+"");
+                // initTimer must run first, because it is what assigns timer.
                 timer.start();
                 time.setVisibility(View.VISIBLE);
                 washName.setText("排队中");
@@ -99,7 +99,7 @@ public class StateShowFragment extends Fragment  {
                 img.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                getData(orderBean.getCountDownTime()+"");
+                initTimer(orderBean.getCountDownTime()+"");
                 timer.start();
                 time.setVisibility(View.VISIBLE);
                 yuyue.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class StateShowFragment extends Fragment  {
             case 8:
                 break;
             case 16:
-                getData(orderBean.getCountDownTime()+"");
+                initTimer(orderBean.getCountDownTime()+"");
                 timer.start();
                 time.setVisibility(View.VISIBLE);
                 noOder.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class StateShowFragment extends Fragment  {
             case 64:
                 break;
             case 128:
-                getData(countDownTime+"");
+                initTimer(countDownTime+"");
                 timer.start();
                 time.setVisibility(View.VISIBLE);
                 noOder.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class StateShowFragment extends Fragment  {
     }
 
     //获得倒计时时间
-    private void getData(String countDownTime) {
+    private void initTimer(String countDownTime) {
         long mills = RxDataTool.stringToLong(countDownTime);
 
         // The value is read as milliseconds and the timer ticks once per second. A timer from an
