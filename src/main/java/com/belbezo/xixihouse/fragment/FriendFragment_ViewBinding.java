@@ -23,11 +23,11 @@ import com.belbezo.xixihouse.R;
 public class FriendFragment_ViewBinding implements Unbinder {
   private FriendFragment target;
 
-  private View view2131296588;
+  private View ffRightView;
 
-  private View view2131296584;
+  private View ffAddView;
 
-  private View view2131296589;
+  private View ffSearchView;
 
   @UiThread
   public FriendFragment_ViewBinding(final FriendFragment target, View source) {
@@ -43,7 +43,7 @@ public class FriendFragment_ViewBinding implements Unbinder {
     target.noDataRl = Utils.findRequiredViewAsType(source, R.id.no_data_rl, "field 'noDataRl'", RelativeLayout.class);
     target.ffFl = Utils.findRequiredViewAsType(source, R.id.ff_fl, "field 'ffFl'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.ff_right, "method 'onViewClicked'");
-    view2131296588 = view;
+    ffRightView = view;
     // ButterKnife's debouncing listener ignores further clicks on bound views until the current
     // click has been handled and the next frame is posted.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class FriendFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ff_add, "method 'onViewClicked'");
-    view2131296584 = view;
+    ffAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class FriendFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ff_search, "method 'onViewClicked'");
-    view2131296589 = view;
+    ffSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,11 +89,11 @@ public class FriendFragment_ViewBinding implements Unbinder {
     target.ffFl = null;
 
     // Listeners are removed because each one holds the fragment through the captured final target.
-    view2131296588.setOnClickListener(null);
-    view2131296588 = null;
-    view2131296584.setOnClickListener(null);
-    view2131296584 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
+    ffRightView.setOnClickListener(null);
+    ffRightView = null;
+    ffAddView.setOnClickListener(null);
+    ffAddView = null;
+    ffSearchView.setOnClickListener(null);
+    ffSearchView = null;
   }
 }

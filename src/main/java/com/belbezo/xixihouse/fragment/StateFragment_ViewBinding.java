@@ -21,9 +21,9 @@ import com.belbezo.xixihouse.R;
 public class StateFragment_ViewBinding implements Unbinder {
   private StateFragment target;
 
-  private View view2131296707;
+  private View remindView;
 
-  private View view2131296693;
+  private View callView;
 
   @UiThread
   public StateFragment_ViewBinding(final StateFragment target, View source) {
@@ -34,7 +34,7 @@ public class StateFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_remind, "field 'mRemind' and method 'onClick'");
     target.mRemind = Utils.castView(view, R.id.iv_remind, "field 'mRemind'", ImageView.class);
     // The clicked view is kept so unbind can remove its listener.
-    view2131296707 = view;
+    remindView = view;
     // DebouncingOnClickListener merges rapid repeat clicks into one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class StateFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_call, "field 'mCall' and method 'onClick'");
     target.mCall = Utils.castView(view, R.id.iv_call, "field 'mCall'", ImageView.class);
-    view2131296693 = view;
+    callView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class StateFragment_ViewBinding implements Unbinder {
     target.mPromptly = null;
 
     // Removing the listeners means the views no longer call back into the fragment.
-    view2131296707.setOnClickListener(null);
-    view2131296707 = null;
-    view2131296693.setOnClickListener(null);
-    view2131296693 = null;
+    remindView.setOnClickListener(null);
+    remindView = null;
+    callView.setOnClickListener(null);
+    callView = null;
   }
 }
