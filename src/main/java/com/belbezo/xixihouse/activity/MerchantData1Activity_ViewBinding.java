@@ -24,9 +24,9 @@ public class MerchantData1Activity_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind can detach this view's click listener.
    */
-  private View view2131296691;
+  private View ivBackView;
 
-  private View view2131296842;
+  private View rightImageView;
 
   @UiThread
   public MerchantData1Activity_ViewBinding(MerchantData1Activity target) {
@@ -44,7 +44,7 @@ public class MerchantData1Activity_ViewBinding implements Unbinder {
     // One lookup feeds both the field and the click handler, so right_image must be an ImageView.
     view = Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onViewClicked'");
     target.rightImage = Utils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
-    view2131296842 = view;
+    rightImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class MerchantData1Activity_ViewBinding implements Unbinder {
     target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
     target.noDataRl = Utils.findRequiredViewAsType(source, R.id.no_data_rl, "field 'noDataRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296691 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,9 +87,9 @@ public class MerchantData1Activity_ViewBinding implements Unbinder {
 
     // Listeners are cleared so the views no longer reach the activity through the anonymous
     // handlers.
-    view2131296842.setOnClickListener(null);
-    view2131296842 = null;
-    view2131296691.setOnClickListener(null);
-    view2131296691 = null;
+    rightImageView.setOnClickListener(null);
+    rightImageView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

@@ -21,9 +21,9 @@ import com.belbezo.xixihouse.common.MyListView;
 public class MerchantDataActivity_ViewBinding implements Unbinder {
   private MerchantDataActivity target;
 
-  private View view2131296691;
+  private View ivBackView;
 
-  private View view2131296842;
+  private View rightImageView;
 
   @UiThread
   public MerchantDataActivity_ViewBinding(MerchantDataActivity target) {
@@ -41,7 +41,7 @@ public class MerchantDataActivity_ViewBinding implements Unbinder {
     // ImageView.
     view = Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onViewClicked'");
     target.rightImage = Utils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
-    view2131296842 = view;
+    rightImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class MerchantDataActivity_ViewBinding implements Unbinder {
     target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
     target.noDataRl = Utils.findRequiredViewAsType(source, R.id.no_data_rl, "field 'noDataRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296691 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,9 +84,9 @@ public class MerchantDataActivity_ViewBinding implements Unbinder {
     target.noDataRl = null;
 
     // Detaching the listeners drops the handlers' reference to the activity.
-    view2131296842.setOnClickListener(null);
-    view2131296842 = null;
-    view2131296691.setOnClickListener(null);
-    view2131296691 = null;
+    rightImageView.setOnClickListener(null);
+    rightImageView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

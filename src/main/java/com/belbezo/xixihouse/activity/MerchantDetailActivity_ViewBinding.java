@@ -22,12 +22,12 @@ public class MerchantDetailActivity_ViewBinding implements Unbinder {
   /**
    * Held only so unbind can remove the listener from lt_back.
    */
-  private View view2131296763;
+  private View ltBackView;
 
   /**
    * Held only so unbind can remove the listener from amd_btn.
    */
-  private View view2131296407;
+  private View amdBtnView;
 
   @UiThread
   public MerchantDetailActivity_ViewBinding(MerchantDetailActivity target) {
@@ -52,7 +52,7 @@ public class MerchantDetailActivity_ViewBinding implements Unbinder {
     target.icTime = Utils.findRequiredViewAsType(source, R.id.ic_time, "field 'icTime'", TextView.class);
     // lt_back and amd_btn have listeners but no fields, so they are found without a cast.
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MerchantDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.amd_btn, "method 'onViewClicked'");
-    view2131296407 = view;
+    amdBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,9 +89,9 @@ public class MerchantDetailActivity_ViewBinding implements Unbinder {
     target.icTime = null;
 
     // Clearing the listeners breaks the handlers' link back to the activity.
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131296407.setOnClickListener(null);
-    view2131296407 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
+    amdBtnView.setOnClickListener(null);
+    amdBtnView = null;
   }
 }

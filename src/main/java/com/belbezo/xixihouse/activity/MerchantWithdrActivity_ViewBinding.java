@@ -19,11 +19,11 @@ import com.belbezo.xixihouse.R;
 public class MerchantWithdrActivity_ViewBinding implements Unbinder {
   private MerchantWithdrActivity target;
 
-  private View view2131296419;
+  private View amwMoreView;
 
-  private View view2131296691;
+  private View ivBackView;
 
-  private View view2131296423;
+  private View amwWithdrawView;
 
   @UiThread
   public MerchantWithdrActivity_ViewBinding(MerchantWithdrActivity target) {
@@ -43,7 +43,7 @@ public class MerchantWithdrActivity_ViewBinding implements Unbinder {
     // amw_more is both a field and a click target. It is found once, then cast to TextView.
     view = Utils.findRequiredView(source, R.id.amw_more, "field 'amwMore' and method 'onViewClicked'");
     target.amwMore = Utils.castView(view, R.id.amw_more, "field 'amwMore'", TextView.class);
-    view2131296419 = view;
+    amwMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class MerchantWithdrActivity_ViewBinding implements Unbinder {
     });
     target.amwReview = Utils.findRequiredViewAsType(source, R.id.amw_review, "field 'amwReview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296691 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class MerchantWithdrActivity_ViewBinding implements Unbinder {
     });
     // amw_withdraw has a handler but no field, so only its listener reference is kept.
     view = Utils.findRequiredView(source, R.id.amw_withdraw, "method 'onViewClicked'");
-    view2131296423 = view;
+    amwWithdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class MerchantWithdrActivity_ViewBinding implements Unbinder {
     target.amwReview = null;
 
     // Removing all three listeners drops their references to the activity.
-    view2131296419.setOnClickListener(null);
-    view2131296419 = null;
-    view2131296691.setOnClickListener(null);
-    view2131296691 = null;
-    view2131296423.setOnClickListener(null);
-    view2131296423 = null;
+    amwMoreView.setOnClickListener(null);
+    amwMoreView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    amwWithdrawView.setOnClickListener(null);
+    amwWithdrawView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.belbezo.xixihouse.R;
 public class MessageActivity_ViewBinding implements Unbinder {
   private MessageActivity target;
 
-  private View view2131296763;
+  private View ltBackView;
 
   @UiThread
   public MessageActivity_ViewBinding(MessageActivity target) {
@@ -38,7 +38,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
     target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
     target.noDataRl = Utils.findRequiredViewAsType(source, R.id.no_data_rl, "field 'noDataRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     // The debouncing listener ignores rapid repeat taps, so finish() is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
     target.noDataRl = null;
 
     // Detaches the listener so the back view no longer holds the activity.
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
   }
 }

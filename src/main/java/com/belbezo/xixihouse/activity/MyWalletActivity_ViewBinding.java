@@ -22,17 +22,17 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in its own field so unbind() can detach its listener.
    */
-  private View view2131296763;
+  private View ltBackView;
 
-  private View view2131296765;
+  private View ltRightView;
 
-  private View view2131296857;
+  private View rlYhszView;
 
-  private View view2131296852;
+  private View rlCztcView;
 
-  private View view2131296856;
+  private View rlYhqView;
 
-  private View view2131296854;
+  private View rlSetPwdView;
 
   @UiThread
   public MyWalletActivity_ViewBinding(MyWalletActivity target) {
@@ -51,7 +51,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     target.amwPwdText = Utils.findRequiredViewAsType(source, R.id.amw_pwd_text, "field 'amwPwdText'", TextView.class);
     // The local view variable is reused for each lookup. The per-view fields keep the references.
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lt_right, "method 'onViewClicked'");
-    view2131296765 = view;
+    ltRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_yhsz, "method 'onViewClicked'");
-    view2131296857 = view;
+    rlYhszView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_cztc, "method 'onViewClicked'");
-    view2131296852 = view;
+    rlCztcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_yhq, "method 'onViewClicked'");
-    view2131296856 = view;
+    rlYhqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_set_pwd, "method 'onViewClicked'");
-    view2131296854 = view;
+    rlSetPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,17 +117,17 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
 
     // Clears each listener before dropping the reference, so none of the six views keeps the
     // activity.
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131296765.setOnClickListener(null);
-    view2131296765 = null;
-    view2131296857.setOnClickListener(null);
-    view2131296857 = null;
-    view2131296852.setOnClickListener(null);
-    view2131296852 = null;
-    view2131296856.setOnClickListener(null);
-    view2131296856 = null;
-    view2131296854.setOnClickListener(null);
-    view2131296854 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
+    ltRightView.setOnClickListener(null);
+    ltRightView = null;
+    rlYhszView.setOnClickListener(null);
+    rlYhszView = null;
+    rlCztcView.setOnClickListener(null);
+    rlCztcView = null;
+    rlYhqView.setOnClickListener(null);
+    rlYhqView = null;
+    rlSetPwdView.setOnClickListener(null);
+    rlSetPwdView = null;
   }
 }

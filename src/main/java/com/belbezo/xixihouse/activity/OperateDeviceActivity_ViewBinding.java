@@ -15,13 +15,13 @@ import com.belbezo.xixihouse.R;
 public class OperateDeviceActivity_ViewBinding implements Unbinder {
   private OperateDeviceActivity target;
 
-  private View view2131296763;
+  private View ltBackView;
 
-  private View view2131296427;
+  private View aodExcView;
 
-  private View view2131296424;
+  private View aodBreakView;
 
-  private View view2131296430;
+  private View aodOkView;
 
   @UiThread
   public OperateDeviceActivity_ViewBinding(OperateDeviceActivity target) {
@@ -43,7 +43,7 @@ public class OperateDeviceActivity_ViewBinding implements Unbinder {
     target.aodUseView = Utils.findRequiredView(source, R.id.aod_use_view, "field 'aodUseView'");
     target.aodRecyclerview = Utils.findRequiredViewAsType(source, R.id.aod_recyclerview, "field 'aodRecyclerview'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class OperateDeviceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.aod_exc, "method 'onViewClicked'");
-    view2131296427 = view;
+    aodExcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class OperateDeviceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.aod_break, "method 'onViewClicked'");
-    view2131296424 = view;
+    aodBreakView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class OperateDeviceActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.aod_ok, "method 'onViewClicked'");
-    view2131296430 = view;
+    aodOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,13 +93,13 @@ public class OperateDeviceActivity_ViewBinding implements Unbinder {
     target.aodUseView = null;
     target.aodRecyclerview = null;
 
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131296427.setOnClickListener(null);
-    view2131296427 = null;
-    view2131296424.setOnClickListener(null);
-    view2131296424 = null;
-    view2131296430.setOnClickListener(null);
-    view2131296430 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
+    aodExcView.setOnClickListener(null);
+    aodExcView = null;
+    aodBreakView.setOnClickListener(null);
+    aodBreakView = null;
+    aodOkView.setOnClickListener(null);
+    aodOkView = null;
   }
 }

@@ -17,17 +17,17 @@ import com.belbezo.xixihouse.R;
 public class PackageActivity_ViewBinding implements Unbinder {
   private PackageActivity target;
 
-  private View view2131296763;
+  private View ltBackView;
 
-  private View view2131296444;
+  private View apSingleView;
 
-  private View view2131296447;
+  private View apStandardView;
 
-  private View view2131296440;
+  private View apQuickView;
 
-  private View view2131296434;
+  private View apBigView;
 
-  private View view2131296765;
+  private View ltRightView;
 
   @UiThread
   public PackageActivity_ViewBinding(PackageActivity target) {
@@ -54,7 +54,7 @@ public class PackageActivity_ViewBinding implements Unbinder {
     target.noDataRl = Utils.findRequiredViewAsType(source, R.id.no_data_rl, "field 'noDataRl'", RelativeLayout.class);
     target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class PackageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ap_single, "method 'onViewClicked'");
-    view2131296444 = view;
+    apSingleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class PackageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ap_standard, "method 'onViewClicked'");
-    view2131296447 = view;
+    apStandardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class PackageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ap_quick, "method 'onViewClicked'");
-    view2131296440 = view;
+    apQuickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class PackageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ap_big, "method 'onViewClicked'");
-    view2131296434 = view;
+    apBigView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class PackageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lt_right, "method 'onViewClicked'");
-    view2131296765 = view;
+    ltRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,17 +125,17 @@ public class PackageActivity_ViewBinding implements Unbinder {
     target.noDataRl = null;
     target.rightText = null;
 
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131296444.setOnClickListener(null);
-    view2131296444 = null;
-    view2131296447.setOnClickListener(null);
-    view2131296447 = null;
-    view2131296440.setOnClickListener(null);
-    view2131296440 = null;
-    view2131296434.setOnClickListener(null);
-    view2131296434 = null;
-    view2131296765.setOnClickListener(null);
-    view2131296765 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
+    apSingleView.setOnClickListener(null);
+    apSingleView = null;
+    apStandardView.setOnClickListener(null);
+    apStandardView = null;
+    apQuickView.setOnClickListener(null);
+    apQuickView = null;
+    apBigView.setOnClickListener(null);
+    apBigView = null;
+    ltRightView.setOnClickListener(null);
+    ltRightView = null;
   }
 }

@@ -14,9 +14,9 @@ import com.belbezo.xixihouse.R;
 public class PhoneActivity_ViewBinding implements Unbinder {
   private PhoneActivity target;
 
-  private View view2131296763;
+  private View ltBackView;
 
-  private View view2131296437;
+  private View apBtnView;
 
   @UiThread
   public PhoneActivity_ViewBinding(PhoneActivity target) {
@@ -31,7 +31,7 @@ public class PhoneActivity_ViewBinding implements Unbinder {
     target.ltTitle = Utils.findRequiredViewAsType(source, R.id.lt_title, "field 'ltTitle'", TextView.class);
     target.apPhone = Utils.findRequiredViewAsType(source, R.id.ap_phone, "field 'apPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class PhoneActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ap_btn, "method 'onViewClicked'");
-    view2131296437 = view;
+    apBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class PhoneActivity_ViewBinding implements Unbinder {
     target.ltTitle = null;
     target.apPhone = null;
 
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131296437.setOnClickListener(null);
-    view2131296437 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
+    apBtnView.setOnClickListener(null);
+    apBtnView = null;
   }
 }

@@ -18,15 +18,15 @@ import com.belbezo.xixihouse.R;
 public class RechargeActivity_ViewBinding implements Unbinder {
   private RechargeActivity target;
 
-  private View view2131296454;
+  private View arPayView;
 
-  private View view2131296763;
+  private View ltBackView;
 
-  private View view2131296451;
+  private View arBtAlipayView;
 
-  private View view2131296452;
+  private View arBtWechatpayView;
 
-  private View view2131296765;
+  private View ltRightView;
 
   @UiThread
   public RechargeActivity_ViewBinding(RechargeActivity target) {
@@ -42,7 +42,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.arGirdview = Utils.findRequiredViewAsType(source, R.id.ar_girdview, "field 'arGirdview'", GridView.class);
     view = Utils.findRequiredView(source, R.id.ar_bt_alipay, "field 'arBtAlipay' and method 'onViewClicked'");
     target.arBtAlipay = Utils.castView(view, R.id.ar_bt_alipay, "field 'arBtAlipay'", RadioButton.class);
-    view2131296451 = view;
+    arBtAlipayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.arAlipay = Utils.findRequiredViewAsType(source, R.id.ar_alipay, "field 'arAlipay'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ar_bt_wechatpay, "field 'arBtWechatpay' and method 'onViewClicked'");
     target.arBtWechatpay = Utils.castView(view, R.id.ar_bt_wechatpay, "field 'arBtWechatpay'", RadioButton.class);
-    view2131296452 = view;
+    arBtWechatpayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.ltBackImage = Utils.findRequiredViewAsType(source, R.id.lt_back_image, "field 'ltBackImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "field 'ltBack' and method 'onViewClicked'");
     target.ltBack = Utils.castView(view, R.id.lt_back, "field 'ltBack'", RelativeLayout.class);
-    view2131296763 = view;
+    ltBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     });
     target.rightText = Utils.findRequiredViewAsType(source, R.id.right_text, "field 'rightText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ar_pay, "method 'onViewClicked'");
-    view2131296454 = view;
+    arPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lt_right, "method 'onViewClicked'");
-    view2131296765 = view;
+    ltRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,15 +106,15 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.ltBack = null;
     target.rightText = null;
 
-    view2131296451.setOnClickListener(null);
-    view2131296451 = null;
-    view2131296452.setOnClickListener(null);
-    view2131296452 = null;
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
-    view2131296454.setOnClickListener(null);
-    view2131296454 = null;
-    view2131296765.setOnClickListener(null);
-    view2131296765 = null;
+    arBtAlipayView.setOnClickListener(null);
+    arBtAlipayView = null;
+    arBtWechatpayView.setOnClickListener(null);
+    arBtWechatpayView = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
+    arPayView.setOnClickListener(null);
+    arPayView = null;
+    ltRightView.setOnClickListener(null);
+    ltRightView = null;
   }
 }

@@ -23,7 +23,7 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
   /**
    * The back view is kept so that unbind can remove its listener.
    */
-  private View view2131296763;
+  private View ltBackView;
 
   @UiThread
   public SearchResultActivity_ViewBinding(SearchResultActivity target) {
@@ -43,7 +43,7 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
     target.noDataRl = Utils.findRequiredViewAsType(source, R.id.no_data_rl, "field 'noDataRl'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.lt_back, "method 'onViewClicked'");
-    view2131296763 = view;
+    ltBackView = view;
     // The debounced listener lets a quick double tap call finish only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     target.noDataRl = null;
 
     // Removing the listener stops the view from keeping the activity reachable.
-    view2131296763.setOnClickListener(null);
-    view2131296763 = null;
+    ltBackView.setOnClickListener(null);
+    ltBackView = null;
   }
 }

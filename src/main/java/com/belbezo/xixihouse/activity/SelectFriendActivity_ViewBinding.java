@@ -27,11 +27,11 @@ public class SelectFriendActivity_ViewBinding implements Unbinder {
   /**
    * These three views are kept so that unbind can detach their listeners.
    */
-  private View view2131296456;
+  private View asfBackView;
 
-  private View view2131296457;
+  private View asfCompleteView;
 
-  private View view2131296458;
+  private View asfNewFriendView;
 
   @UiThread
   public SelectFriendActivity_ViewBinding(SelectFriendActivity target) {
@@ -55,7 +55,7 @@ public class SelectFriendActivity_ViewBinding implements Unbinder {
     target.ffSearchFriend = Utils.findRequiredViewAsType(source, R.id.ff_search_friend, "field 'ffSearchFriend'", EditText.class);
     target.ffFl = Utils.findRequiredViewAsType(source, R.id.asf_rl, "field 'ffFl'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.asf_back, "method 'onViewClicked'");
-    view2131296456 = view;
+    asfBackView = view;
     // The clicked view is passed through so that onViewClicked can tell the buttons apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class SelectFriendActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.asf_complete, "method 'onViewClicked'");
-    view2131296457 = view;
+    asfCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class SelectFriendActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.asf_new_friend, "method 'onViewClicked'");
-    view2131296458 = view;
+    asfNewFriendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,11 +99,11 @@ public class SelectFriendActivity_ViewBinding implements Unbinder {
     target.ffFl = null;
 
     // Clearing the listeners means the buttons no longer hold the activity.
-    view2131296456.setOnClickListener(null);
-    view2131296456 = null;
-    view2131296457.setOnClickListener(null);
-    view2131296457 = null;
-    view2131296458.setOnClickListener(null);
-    view2131296458 = null;
+    asfBackView.setOnClickListener(null);
+    asfBackView = null;
+    asfCompleteView.setOnClickListener(null);
+    asfCompleteView = null;
+    asfNewFriendView.setOnClickListener(null);
+    asfNewFriendView = null;
   }
 }
